@@ -1,0 +1,520 @@
+package app.bridge;
+
+import E.J_2;
+
+import G6.E_2;
+
+import H4.F_2;
+
+import K.G_2;
+import K.a1_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaFormat;
+import android.nfc.NfcAdapter;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
+import android.os.Build;
+import android.util.Range;
+import android.util.Size;
+import android.view.View;
+import android.view.Window;
+
+import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+
+import com.posthog.internal.replay.PostHogSessionReplayHandler;
+
+import i0.D_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import camera.U_2;
+
+import v3.m4_2;
+
+import y.X_2;
+import y.Y_2;
+import y.b0_2;
+
+/**
+ * caseId selects the body, and receiver and arg are cast per case, so they must match the chosen
+ * case.
+ */
+public final class MultiCaseTask implements d6.a_2 {
+
+    public final int caseId;
+    public final Object receiver;
+    public final Object arg;
+
+    public MultiCaseTask(Object receiver, Object arg, int caseId) {
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.arg = arg;
+    }
+
+    /**
+     * Fixes case 1, the package info lookup. Note that arg holds the Context and receiver holds
+     * the options, the reverse of parameter order.
+     */
+    public MultiCaseTask(Context paramA, D4.e_2 context) {
+        this.caseId = 1;
+        this.arg = paramA;
+        this.receiver = context;
+    }
+
+    /**
+     * Every throwable leaves through sneakyThrow unchanged, so checked exceptions escape invoke
+     * without wrapping.
+     */
+    @Override
+    public final Object invoke() {
+        try {
+            switch (caseId) {
+                case 0: {
+                    D4.e_2 context = (D4.e_2) receiver;
+                    l_2 ph = (l_2) arg;
+                    // s_2.a runs first. A failing session listener is logged and never stops the
+                    // Unit result.
+                    s_2.a(context);
+                    try {
+                        PostHogSessionReplayHandler listener = ph.b0;
+                        if (listener != null) {
+                            listener.onSessionIdChanged();
+                        }
+                    } catch (Throwable e) {
+                        A7.c_2.x("onSessionIdChanged listener failed: ", e, '.', context.F);
+                    }
+                    return Q5.l_2.a;
+                }
+                case 1: {
+                    D4.e_2 context = (D4.e_2) receiver;
+                    Context context2 = (Context) arg;
+                    try {
+                        // On API 33 and later the flags come from B4.f_2.e(); earlier levels pass
+                        // 0. Any failure is logged and yields null.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            return context2.getPackageManager().getPackageInfo(
+                                    context2.getPackageName(),
+                                    B4.f_2.e());
+                        }
+                        return context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
+                    } catch (Throwable e) {
+                        A7.c_2.x("Error getting package info: ", e, '.', context.F);
+                        return null;
+                    }
+                }
+                case 2: {
+                    G6.r_2 connection = (G6.r_2) receiver;
+                    G6.z_2 stream = (G6.z_2) arg;
+                    try {
+                        connection.q.c(stream);
+                    } catch (IOException e) {
+                        J6.e_2 logger = J6.e_2.a;
+                        // A listener IOException is logged at level 4 and the stream is then reset
+                        // with PROTOCOL_ERROR. A failure of that reset is ignored.
+                        logger.j(
+                                "Http2Connection.Listener failure for " + connection.s,
+                                4,
+                                e);
+                        try {
+                            stream.c(G6.c_2.PROTOCOL_ERROR, e);
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    return Q5.l_2.a;
+                }
+                case 3: {
+                    G6.q_2 instance = (G6.q_2) receiver;
+                    E_2 settings = (E_2) arg;
+                    e6.p_2 mergedSettings = new e6.p_2();
+                    G6.z_2[] streamsToNotify = null;
+                    long deltaWindowBytes = 0;
+
+                    G6.r_2 connection = instance.r;
+                    // Lock order is connection.M, then connection. The settings write below
+                    // happens after releasing connection but still under M.
+                    synchronized (connection.M) {
+                        synchronized (connection) {
+                            E_2 currentSettings = connection.H;
+                            E_2 newSettings = new E_2();
+                            newSettings.b(currentSettings);
+                            // Copying current settings before applying the incoming ones means
+                            // entries absent from the incoming set keep their current value.
+                            newSettings.b(settings);
+                            mergedSettings.q = newSettings;
+
+                            // This is the difference of a() values and may be negative. Example:
+                            // current 65535, new 131072 gives 65537 added to each open stream's u.
+                            deltaWindowBytes = (long) newSettings.a() - currentSettings.a();
+                            if (deltaWindowBytes != 0L && !connection.r.isEmpty()) {
+                                // Streams are copied to an array so they can be updated after both
+                                // connection locks are released.
+                                streamsToNotify = (G6.z_2[]) connection.r.values().toArray(new G6.z_2[0]);
+                            }
+                            connection.H = (E_2) mergedSettings.q;
+
+                            // Case 4 is scheduled with the shared holder and reads the merged
+                            // settings from its q field.
+                            MultiCaseTask task = new MultiCaseTask(connection, mergedSettings, 4);
+                            C6.c_2.b(connection.z, connection.s + " onSettings", task);
+                        }
+
+                        try {
+                            connection.M.c((E_2) mergedSettings.q);
+                        } catch (IOException e) {
+                            G6.c_2 error = G6.c_2.PROTOCOL_ERROR;
+                            // A failed settings write closes the connection with PROTOCOL_ERROR
+                            // for both codes.
+                            connection.c(error, error, e);
+                        }
+                    }
+
+                    if (streamsToNotify != null) {
+                        for (G6.z_2 stream : streamsToNotify) {
+                            // Each stream is updated under its own lock. Waiters are woken only
+                            // when the delta is positive.
+                            synchronized (stream) {
+                                stream.u += deltaWindowBytes;
+                                if (deltaWindowBytes > 0) {
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+
+                    return Q5.l_2.a;
+                }
+                case 4: {
+                    G6.r_2 connection = (G6.r_2) receiver;
+                    E_2 settings = (E_2) ((e6.p_2) arg).q;
+
+                    connection.q.b(connection, settings);
+                    return Q5.l_2.a;
+                }
+                case 5:
+                    return ((F_2) receiver).E((Window) arg);
+                case 6: {
+                    View decorView = (View) arg;
+                    F_2 resultsHandler = (F_2) receiver;
+                    Object cyclesResult = null;
+
+                    I4.c_2 session = resultsHandler.X;
+                    try {
+                        // The scan state is reset on every call: c is zeroed, a is set to 0 and b
+                        // to false. Any failure is logged and yields null.
+                        int[] arr = (int[]) session.c;
+                        int maxCount = arr.length;
+                        Arrays.fill(arr, 0, maxCount, 0);
+                        session.a = 0;
+                        session.b = false;
+
+                        cyclesResult = resultsHandler.l(decorView, session);
+                    } catch (Throwable err) {
+                        A7.c_2.x("Session Replay Compose view detection failed: ", err, '.', resultsHandler.r.F);
+                    }
+
+                    return cyclesResult;
+                }
+                case 7: {
+                    // The result is the negation of the l_2 call. The discard is logged only when
+                    // that call returned true.
+                    boolean noChange = !((Boolean) ((G6.l_2) receiver).invoke()).booleanValue();
+                    if (!noChange) {
+                        F_2 resultsHandler = (F_2) arg;
+                        resultsHandler.r.F.a(
+                                "Session Replay screenshot discarded due to screen changes.");
+                    }
+                    return noChange;
+                }
+                case 8: {
+                    LinkedHashSet set = L4.w_2.V;
+                    Throwable error = (Throwable) arg;
+                    String errorMsg = error.getLocalizedMessage();
+                    A5.p_2 channel = (A5.p_2) receiver;
+
+                    // The error is sent under a fixed code. The message may be null when the
+                    // throwable has none.
+                    channel.b("PosthogFlutterException", errorMsg, null);
+                    return Q5.l_2.a;
+                }
+                case 9: {
+                    b0.q_2 videoCapabilities = (b0.q_2) arg;
+                    String mime = videoCapabilities.b;
+                    ((i0.E_2) receiver).getClass();
+                    // An empty b0.p_2 is returned when no profiles exist, no dynamic range is
+                    // reported, none overlaps the codec ranges, or no quality fits.
+                    D_2 profiles = i0.E_2.a(mime);
+                    if (profiles == null) {
+                        return new b0.p_2();
+                    }
+                    G_2 codecCapsRegistry = videoCapabilities.c;
+                    Set dynamicRangeSet = codecCapsRegistry.a();
+                    if (dynamicRangeSet.isEmpty()) {
+                        return new b0.p_2();
+                    }
+                    LinkedHashMap mimeDynamicRangeFamilies = h0.f_2.a;
+                    String mimeType = videoCapabilities.b;
+                    String mimeType1 = h0.c_2.a;
+
+                    // Dynamic ranges that have at least one codec for this mime type
+                    Set codecDynamicRanges = new LinkedHashSet();
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) h0.c_2.g.getValue()).entrySet()) {
+                        J_2 dynamicRange = (J_2) entry.getKey();
+                        h0.e_2 rangeCodecs = (h0.e_2) entry.getValue();
+                        ArrayList arrayList = new ArrayList();
+                        Iterator iterator1 = rangeCodecs.a.values().iterator();
+                        while (iterator1.hasNext()) {
+                            Map map = (Map) iterator1.next();
+                            // A map without this mime type contributes nothing to the range.
+                            Set set = (Set) map.get(mimeType);
+                            if (set != null) {
+                                arrayList.addAll(set);
+                            }
+                        }
+
+                        if (!arrayList.isEmpty()) {
+                            codecDynamicRanges.add(dynamicRange);
+                        }
+                    }
+                    Set supportedDynamicRanges = R5.m_2.y(dynamicRangeSet, codecDynamicRanges);
+
+                    if (supportedDynamicRanges.isEmpty()) {
+                        return new b0.p_2();
+                    }
+                    List supportedResolutions = codecCapsRegistry.A(34);
+                    e6.g.d(supportedResolutions, "getSupportedResolutions(...)");
+                    // Sizes are matched with Size.equals, so only exact width and height pairs
+                    // from the codec list count.
+                    HashSet sizesFromCodec = new HashSet(R5.x_2.c(R5.o_2.j(supportedResolutions, 12)));
+                    for (Object resolution : supportedResolutions) {
+                        sizesFromCodec.add(resolution);
+                    }
+                    b0.f_2 fallback = b0.f_2.e;
+                    List quality = b0.f_2.m;
+                    ArrayList qualities = new ArrayList();
+                    // Only b0.f_2 elements are kept, and their order from f_2.m is preserved.
+                    for (Object element : new ArrayList(quality)) {
+                        if (element instanceof b0.f_2) {
+                            qualities.add(element);
+                        }
+                    }
+
+                    // Pair each quality with its first typical size the encoder supports
+                    ArrayList validPairs = new ArrayList();
+                    for (Object element : qualities) {
+                        b0.f_2 candidateQuality = (b0.f_2) element;
+                        Iterable typicalSizes = candidateQuality.d;
+                        e6.g.d(typicalSizes, "getTypicalSizes(...)");
+                        Object bestSize = null;
+                        // Typical sizes are tried in order. The first one that is in the codec
+                        // list and accepted by profiles.h wins, and a quality with none is
+                        // dropped.
+                        for (Object candidate : typicalSizes) {
+                            Size candidateSize = (Size) candidate;
+                            if (sizesFromCodec.contains(candidateSize) && profiles.h(candidateSize.getWidth(), candidateSize.getHeight())) {
+                                bestSize = candidate;
+                                break;
+                            }
+                        }
+
+                        Q5.e_2 pair = bestSize != null ? new Q5.e_2(candidateQuality, bestSize) : null;
+                        if (pair != null) {
+                            validPairs.add(pair);
+                        }
+                    }
+
+                    Map supportedQualities = R5.x_2.j(validPairs);
+                    return supportedQualities.isEmpty() ? new b0.p_2() : new b0.p_2(supportedDynamicRanges, supportedQualities);
+                }
+                case 10: {
+                    MediaFormat mediaFormat = (MediaFormat) arg;
+                    H2.b_2 mediaCodecCallback = (H2.b_2) ((E5.a_2) receiver).s_3;
+                    e6.g.b(mediaCodecCallback);
+                    // The callback flag a must be false here.
+                    m4_2.p(!mediaCodecCallback.a);
+                    try {
+                        // -Float.MAX_VALUE marks an absent key, so the metadata entry is added
+                        // only when the format carries a capture rate.
+                        final float captureRate = Y0.a_2.j(mediaFormat, "capture-rate", -3.4028235E38f);
+                        k2.e_2 muxer = (k2.e_2) mediaCodecCallback.d_2;
+
+                        if (captureRate != -3.4028235E38f) {
+                            String TAG = Y0.F_2.a;
+
+                            // Big-endian bytes of the float capture rate
+                            int bits = Float.floatToIntBits(captureRate);
+                            byte[] data = new byte[]{
+                                    (byte) (bits >> 24),
+                                    (byte) (bits >> 16),
+                                    (byte) (bits >> 8),
+                                    (byte) (bits)
+                            };
+
+                            muxer.c(new Z0.a_2("com.android.capture.fps", data, 0, 23));
+                        }
+
+                        V0.o_2 trackFormat = Y0.a_2.d(mediaFormat);
+
+                        // Track ids come from muxer.v with a post-increment, so the first call
+                        // returns the starting value of v.
+                        int trackId = muxer.v;
+                        muxer.v = 1 + trackId;
+
+                        k2.f_2 session = muxer.s;
+                        k2.h_2 track = new k2.h_2(trackId, trackFormat);
+                        ArrayList tracks = session.c;
+                        tracks.add(track);
+                        // The session's track list is re-sorted after every add with the A0.b_2(9)
+                        // comparator.
+                        Collections.sort(tracks, new A0.b_2(9));
+                        muxer.t.add(track);
+
+                        return trackId;
+                    } catch (k2.g e) {
+                        // The checked muxer exception is wrapped unchecked.
+                        throw new RuntimeException(e);
+                    }
+                }
+                case 11: {
+                    // Connected tag technologies are closed before reader mode is disabled. Reader
+                    // mode is disabled only while the activity reference is still set.
+                    TagTechnology nfcA = n5.l_2.s;
+                    if (nfcA != null && nfcA.isConnected()) {
+                        nfcA.close();
+                    }
+
+                    Ndef ndef = n5.l_2.t;
+                    if (ndef != null && ndef.isConnected()) {
+                        ndef.close();
+                    }
+
+                    NfcAdapter nfcAdapter = (NfcAdapter) receiver;
+                    if (n5.l_2.q.get() != null) {
+                        Activity readerActivity = (Activity) n5.l_2.q.get();
+                        nfcAdapter.disableReaderMode(readerActivity);
+                    }
+
+                    ((n5.j_2) arg).c("");
+                    return Q5.l_2.a;
+                }
+                case 12: {
+                    K.g concurrentCamera = v.f_2.a;
+                    x.r_2 cameraInfo = ((U_2) this.receiver).a;
+                    List streamSpecs = (List) this.arg;
+
+                    // True only when every stream's use case is advertised by the camera
+                    if (Build.VERSION.SDK_INT < 33) {
+                        return false;
+                    } else {
+                        CameraCharacteristics.Key streamUsecasesCharKey = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
+                        e6.g.d(streamUsecasesCharKey,
+                                "SCALER_AVAILABLE_STREAM_USE_CASES");
+                        long[] streamUsecases = (long[]) ((X_2) cameraInfo).c(streamUsecasesCharKey);
+
+                        if (streamUsecases == null || streamUsecases.length == 0) {
+                            return false;
+                        }
+                        else {
+                            HashSet<Long> streamUseCases = new HashSet<>();
+                            for (long useCase : streamUsecases) {
+                                streamUseCases.add(useCase);
+                            }
+
+                            Iterator iterator = streamSpecs.iterator();
+                            while (iterator.hasNext()) {
+                                a1_2 streamSpec = (a1_2) iterator.next();
+
+                                if (!streamUseCases.contains(streamSpec.c.a())) {
+                                    return false;
+                                }
+                            }
+                            return true;
+                        }
+                    }
+                }
+                case 13: {
+                    CameraCharacteristics.Key aeAvailableTargetFpsRangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
+                    e6.g.d(aeAvailableTargetFpsRangesKey,
+                            "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
+                    Range[] availableFpsRanges = (Range[]) ((X_2) (x.r_2) receiver).c(aeAvailableTargetFpsRangesKey);
+                    ((AeFpsRangeLegacyQuirk) arg).getClass();
+                    if (availableFpsRanges != null && availableFpsRanges.length != 0) {
+                        Range tmp = null;
+                        for (Range fpsRange : availableFpsRanges) {
+                            // Ranges may be reported in units of 1/1000 fps
+                            Integer upper;
+                            // Values of 1000 or more are divided by 1000, so [15000, 30000]
+                            // becomes [15, 30].
+                            if (((Number) fpsRange.getUpper()).intValue() >= 1000) {
+                                upper = ((Number) fpsRange.getUpper()).intValue() / 1000;
+                            }
+                            else {
+                                upper = (Integer) fpsRange.getUpper();
+                            }
+
+                            Integer lower;
+                            if (((Number) fpsRange.getLower()).intValue() >= 1000) {
+                                lower = ((Number) fpsRange.getLower()).intValue() / 1000;
+                            }
+                            else {
+                                lower = (Integer) fpsRange.getLower();
+                            }
+                            Range range = new Range(lower, upper);
+                            Integer rangeUpper = (Integer) range.getUpper();
+                            // Among ranges whose upper bound is 30, the one with the smallest
+                            // lower bound is kept. The result is null when there is none.
+                            if (rangeUpper != null && rangeUpper.intValue() == 30) {
+                                if (tmp == null || ((Number) range.getLower()).intValue() < ((Number) tmp.getLower()).intValue()) {
+                                    tmp = range;
+                                }
+                            }
+                        }
+                        return tmp;
+                    }
+                    else {
+                        return null;
+                    }
+                }
+                case 14:
+                    ((A.o_2) receiver).invoke(
+                            (y.c_2) this.arg);
+                    return Q5.l_2.a;
+                case 15:
+                    ((CameraManager) receiver).unregisterAvailabilityCallback(
+                            (y.E_2) this.arg);
+                    return Q5.l_2.a;
+                case 16:
+                    ((b0_2) receiver).s.unregisterAvailabilityCallback(
+                            (Y_2) arg);
+                    return Q5.l_2.a;
+                default:
+                    ((CameraManager) receiver).unregisterAvailabilityCallback(
+                            (Y_2) arg);
+                    return Q5.l_2.a;
+            }
+        } catch (Throwable thrown) {
+            // The caught throwable is rethrown as is, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // After erasure this cast is unchecked, so it cannot throw ClassCastException. The return
+        // type lets callers write throw.
+        throw (T) thrown;
+    }
+}

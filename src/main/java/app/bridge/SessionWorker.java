@@ -1,0 +1,198 @@
+package app.bridge;
+
+import E.S0_2;
+import E.z0_2;
+
+import F5.G0_2;
+import F5.u0_2;
+import F5.v0_2;
+
+import H3.I_2;
+import H3.L_2;
+import H3.e0_2;
+
+import M4.l0_2;
+import M4.x0;
+
+import V0.P_2;
+
+import android.util.Size;
+import android.view.Surface;
+
+import b0.U_2;
+import b0.V_2;
+
+import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.sentry.IScope;
+import io.sentry.ITransaction;
+import io.sentry.Scope;
+import io.sentry.android.core.internal.gestures.SentryGestureListener;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import s1.H_2;
+
+import v3.J_2;
+import v3.g5_2;
+
+/**
+ * The meaning of the three slots depends on which interface method is called, since each method
+ * casts them to different types.
+ */
+public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction, Y0.g, v1.m_2 {
+
+    public final Object owner;
+    public final Object surface;
+    public final Object payload;
+
+    public SessionWorker(Object owner, Object surface, Object payload) {
+        this.owner = owner;
+        this.surface = surface;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object B(o0.i_2 config) {
+        S0_2 surfaceRequest = (S0_2) surface;
+        i0.c_2 videoEncoderInfo = (i0.c_2) payload;
+        V_2 videoEncoderSession = (V_2) owner;
+        try {
+            i0.j_2 surfaceInput;
+            // The encoder is stored on the session before its input type is checked, so it stays
+            // set even when the future then fails.
+            i0.A_2 encoder = new i0.A_2((Executor) videoEncoderSession.b, videoEncoderInfo, surfaceRequest.g_2);
+            videoEncoderSession.e = encoder;
+            surfaceInput = encoder.f;
+            // Only a surface input can be given to the surface request; any other input kind fails
+            // the future with an AssertionError.
+            if (!(surfaceInput instanceof i0.z_2)) {
+                config.c(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
+                return "ConfigureVideoEncoderFuture " + videoEncoderSession;
+            }
+            Surface encoderSurface = ((i0.z_2) surfaceInput).a();
+            videoEncoderSession.f = encoderSurface;
+            J_2.a("VideoEncoderSession", "provide surface: " + encoderSurface);
+            // The surface is handed to the request before the session is marked READY and the
+            // future is completed with the encoder.
+            surfaceRequest.a(encoderSurface, (O.k_2) videoEncoderSession.c, new B2.i_2(videoEncoderSession, 5));
+            videoEncoderSession.h = U_2.READY;
+            config.a((i0.A_2) videoEncoderSession.e);
+        } catch (i0.B_2 e) {
+            J_2.c("VideoEncoderSession", "Unable to initialize video encoder.", e);
+            config.c(e);
+            return "ConfigureVideoEncoderFuture " + videoEncoderSession;
+        }
+        return "ConfigureVideoEncoderFuture " + videoEncoderSession;
+    }
+
+    @Override
+    public e0_2 a(int index, P_2 trackGroupArray, int[] supportedTypes) {
+        I_2 builder = L_2.k();
+        // One track is built per group index, so supportedTypes must hold at least
+        // trackGroupArray.a entries or indexing throws.
+        for (int j = 0; j < trackGroupArray.a; j++) {
+            v1.l_2 track = new v1.l_2(index, trackGroupArray, j, (v1.j_2) owner, supportedTypes[j], (String) surface, (String) payload);
+            builder.b(track);
+        }
+        return builder.f();
+    }
+
+    @Override
+    public void accept(Object listener) {
+        H_2 target = (H_2) listener;
+        target.z(((h1.e_2) owner).a, (s1.B_2) surface, (p1.g) payload);
+    }
+
+    @Override
+    public void accept(final ITransaction transaction) {
+        SentryGestureListener.b((SentryGestureListener) owner, (IScope) surface, (ITransaction) payload, transaction);
+    }
+
+    @Override
+    public void b(S0_2 request) {
+        TextureRegistry$SurfaceProducer producer = (TextureRegistry$SurfaceProducer) surface;
+        f5.a_2 readbackSurface = (f5.a_2) owner;
+        G0_2 readbackFrameListener = (G0_2) payload;
+        readbackSurface.getClass();
+
+        v0_2 producerCallback = new v0_2(request, 0);
+        producer.setCallback(producerCallback);
+
+        Size requestSize = request.b;
+        producer.setSize(requestSize.getWidth(), requestSize.getHeight());
+
+        Surface forcedNewSurface = producer.getForcedNewSurface();
+        // Each call creates a new single-thread executor, which the request then uses to deliver
+        // the result.
+        ExecutorService readbackExecutor = Executors.newSingleThreadExecutor();
+        u0_2 result = new u0_2(readbackSurface, forcedNewSurface, readbackFrameListener);
+
+        request.a(forcedNewSurface, readbackExecutor, result);
+    }
+
+    public void notifySurveysLoaded() {
+        l_2 ph = (l_2) owner;
+        D4.e_2 options = (D4.e_2) surface;
+        e6.p_2 configRef = (e6.p_2) payload;
+        x0 config = ph.A();
+        // The survey and push steps run only when a config exists and its flag i is set; otherwise
+        // L gets false.
+        if (config != null && config.i.get()) {
+            try {
+                x0 config2 = ph.A();
+                List surveys;
+                if (config2 != null) {
+                    // The list is read under config2.m. A null list, or no config at all, falls
+                    // back to R5.u_2.q.
+                    synchronized (config2.m) {
+                        surveys = config2.C;
+                    }
+                    if (surveys == null) {
+                        surveys = R5.u_2.q;
+                    }
+                } else {
+                    surveys = R5.u_2.q;
+                }
+                P4.a_2 surveyHandler = ph.d0;
+                if (surveyHandler != null) {
+                    ((J4.i_2) surveyHandler).t(surveys);
+                }
+            } catch (Throwable e) {
+                A7.c_2.x("Failed to notify surveys loaded: ", e, '.', options.F);
+            }
+            try {
+                x0 config3 = ph.A();
+                if (config3 != null) {
+                    Collection collection = config3.J;
+                    // J is replaced before the old collection is used, so a later call does not
+                    // re-register the same collection.
+                    config3.J = R5.w_2.q;
+
+                    if (collection != null && !collection.isEmpty()) {
+                        l0_2 registrar = ph.T;
+                        if (registrar != null) {
+                            c_2 callback = new c_2(ph, 0);
+                            g5_2.b(new A4.a_2(registrar, collection, callback, 9), registrar.c);
+                        } else {
+                            x0 storage = ph.A();
+                            if (storage != null) {
+                                synchronized (storage.m) {
+                                    storage.L(storage.I);
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (Throwable e) {
+                A7.c_2.x("Failed to re-register push subscription: ", e, '.', options.F);
+            }
+            ph.L(options, (x0) configRef.q, true);
+        } else {
+            ph.L(options, (x0) configRef.q, false);
+        }
+    }
+}

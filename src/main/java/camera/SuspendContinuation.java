@@ -1,0 +1,22 @@
+package camera;
+
+public final class SuspendContinuation extends W5.c_2 {
+
+  public Object result;
+  public int label;
+  public final I5.A_2 suspendBlock;
+
+  public SuspendContinuation(I5.A_2 suspendBlock, U5.c_2 completion) {
+    super(completion);
+    this.suspendBlock = suspendBlock;
+  }
+
+  @Override
+  public final Object g(Object result) {
+    // Keeps the resume value where the suspend block can read it on re-entry.
+    this.result = result;
+    // Flags the continuation as resumed before re-entering the suspend function.
+    this.label = this.label | Integer.MIN_VALUE;
+    return this.suspendBlock.b(null, this);
+  }
+}
