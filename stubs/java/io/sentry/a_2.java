@@ -1,0 +1,33 @@
+// Working replacement for an R8 outline helper (not in io.sentry:sentry): small shared steps.
+package io.sentry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class a_2 {
+    /** One hash step: (acc + value) * mult. */
+    public static int a(int value, int acc, int mult) {
+        return (acc + value) * mult;
+    }
+
+    public static String j(int index, String prefix) {
+        return prefix + index;
+    }
+
+    public static String q(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
+
+    /** Starts a property map holding annotationType -> annotation. */
+    public static Object w(Class<?> annotationType, Object annotation) {
+        Map<Class<?>, Object> properties = new LinkedHashMap<>();
+        properties.put(annotationType, annotation);
+        return properties;
+    }
+
+    /** Finishes a property map from w. */
+    @SuppressWarnings("unchecked")
+    public static Object C(Object properties) {
+        return java.util.Collections.unmodifiableMap((Map<Class<?>, Object>) properties);
+    }
+}
