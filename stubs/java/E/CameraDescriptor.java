@@ -1,0 +1,4 @@
+// Plain stand-in for CameraX's camera info type (camera host not available).
+package E;
+
+public interface CameraDescriptor {}
