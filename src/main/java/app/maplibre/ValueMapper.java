@@ -1,5 +1,9 @@
 package app.maplibre;
 
+import Q5.l_2;
+
+import e6.g;
+
 import results.CallResult;
 import results.ErrorLog;
 
@@ -25,16 +29,11 @@ import config.ConfigStore;
 import config.ReplayOptions;
 import flags.StartupFlags;
 import kinds.Node;
-import ranges.Interval;
-import ranges.OptOutInterval;
 import reflection.FieldValues;
-import runtime.NullChecks;
 import sequences.NoItems;
 import session.SessionRegistry;
 import shared.AnalyticsClient;
 import shared.TrackingConfig;
-import values.NoValue;
-import values.Pair;
 
 /**
  * One mapper type covers many small functions, chosen by kind. The ErrorLog constructor does not
@@ -62,11 +61,11 @@ public final class ValueMapper implements Function1 {
                 // too. Anything that is not an array, null included, goes through String.valueOf.
                 return ArrayText.join((Object[]) obj, new ValueMapper(0), 25);
             case 1:
-                NullChecks.checkParameter((List) obj, "it");
-                return NoValue.INSTANCE;
+                g.e((List) obj, "it");
+                return l_2.a;
             case 2: {
                 NamedValue value = (NamedValue) obj;
-                NullChecks.checkParameter(value, "it");
+                g.e(value, "it");
                 Node parent = value.parent;
                 NamedValue parentValue;
                 // Returns null when the parent is missing or is not a NamedValue, so walking up
@@ -77,12 +76,12 @@ public final class ValueMapper implements Function1 {
             }
             case 3: {
                 NamedValue value = (NamedValue) obj;
-                NullChecks.checkParameter(value, "it");
+                g.e(value, "it");
                 return value.name + "=" + value.value;
             }
             case 4: {
                 UUID uuid = (UUID) obj;
-                NullChecks.checkParameter(uuid, "it");
+                g.e(uuid, "it");
                 return uuid;
             }
             // Kinds 5 to 9 log only failures, each under its own tag. Successes are ignored, and
@@ -133,28 +132,28 @@ public final class ValueMapper implements Function1 {
                 return null;
             }
             case 10: {
-                Pair pair = (Pair) obj;
+                Q5.e_2 pair = (Q5.e_2) obj;
                 // For example, a pair of 3 and 42 gives "3:42".
-                NullChecks.checkParameter(pair, "it");
-                return ((Number) pair.first).intValue() + ":" + ((Number) pair.second).longValue();
+                g.e(pair, "it");
+                return ((Number) pair.q).intValue() + ":" + ((Number) pair.r).longValue();
             }
             case 11: {
-                Interval period = (OptOutInterval) obj;
-                NullChecks.checkParameter(period, "it");
-                return period.start + ":" + period.end;
+                i6.d period = (i6.f_2) obj;
+                g.e(period, "it");
+                return period.q + ":" + period.r;
             }
             case 12: {
                 Class cls = (Class) obj;
-                NullChecks.checkParameter(cls, "it");
+                g.e(cls, "it");
                 // Returns null for Object, interfaces and primitive types, which ends a walk up
                 // the class hierarchy.
                 return cls.getSuperclass();
             }
             case 13: {
                 Class cls = (Class) obj;
-                NullChecks.checkParameter(cls, "it");
+                g.e(cls, "it");
                 Field[] declaredFields = cls.getDeclaredFields();
-                NullChecks.checkValue(declaredFields, "getDeclaredFields(...)");
+                g.d(declaredFields, "getDeclaredFields(...)");
                 // A class with no declared fields gives the shared empty sequence instead of a
                 // wrapper around an empty array.
                 if (declaredFields.length == 0) {
@@ -166,9 +165,9 @@ public final class ValueMapper implements Function1 {
                 return FieldValues.read((Field) obj);
             case 15:
                 ((Field) obj).setAccessible(true);
-                return NoValue.INSTANCE;
+                return l_2.a;
             case 16:
-                NullChecks.checkParameter((Thread) obj, "it");
+                g.e((Thread) obj, "it");
                 return Boolean.TRUE;
             case 17: {
                 Intent intent = (Intent) obj;
@@ -180,62 +179,62 @@ public final class ValueMapper implements Function1 {
                     AtomicBoolean started = StartupFlags.started;
                     IntentTracker.track(intent, AnalyticsClient.shared, options, true);
                 }
-                return NoValue.INSTANCE;
+                return l_2.a;
             }
             case 18:
                 return Boolean.FALSE;
             case 19: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.timestamp;
             }
             case 20: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.label;
             }
             case 21: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.flagged;
             }
             case 22:
-                NullChecks.checkParameter((PostHogEvent) obj, "<unused var>");
+                g.e((PostHogEvent) obj, "<unused var>");
                 // The event is only null-checked; the label is the same for every event.
                 return "snapshot";
             case 23: {
                 PostHogEvent event = (PostHogEvent) obj;
-                NullChecks.checkParameter(event, "it");
+                g.e(event, "it");
                 return event.isFatalExceptionEvent();
             }
             case 24: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.details;
             }
             case 25: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.options.active;
             }
             case 26: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.timestamp;
             }
             case 27: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.label;
             }
             case 28: {
                 TrackingConfig config = (TrackingConfig) obj;
-                NullChecks.checkParameter(config, "it");
+                g.e(config, "it");
                 return config.flagged;
             }
             default: {
                 PostHogEvent event = (PostHogEvent) obj;
-                NullChecks.checkParameter(event, "event");
+                g.e(event, "event");
                 return "Event " + event.getEvent();
             }
         }

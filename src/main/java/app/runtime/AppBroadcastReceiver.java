@@ -4,7 +4,7 @@ import binding.ServiceHandle;
 
 import events.StatusListener;
 
-import logging.ErrorLogger;
+import app.compat.ErrorLogger;
 
 import services.ServiceHolder;
 
@@ -54,7 +54,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     try {
                         ((ExecutorService) this.source).submit(new TaskRunnable2(integration, 4));
                     } catch (Throwable th) {
-                        ErrorLogger.logFailure("Recording the clock offset failed: ", th, '.', integration.options.logger);
+                        ErrorLogger.logFailure("Recording the clock offset failed: ", th, '.', integration.options.F);
                     }
                     return;
                 }

@@ -257,9 +257,9 @@ public final class ValueProvider implements d6.a_2 {
                     return new Handler(Looper.getMainLooper());
                 default:
                     {
-                        i_2 cachedCombinations = camera.F_2.a;
+                        i_2 cachedCombinations = camera.CameraProfiles.defaultState;
                         // Order is kept: the two single-stream PRIV entries (1080p then 720p, both
-                        // 16:9) come first, then the pairs from camera.F_2.a in the order added.
+                        // 16:9) come first, then the pairs from camera.CameraProfiles.createCaptureConfigs in the order added.
                         ArrayList list = new ArrayList<>();
                         U0 fullHdCombination = new U0();
                         T0_2 defaultOption = a1_2.e;
@@ -273,18 +273,18 @@ public final class ValueProvider implements d6.a_2 {
                         hdCombination.a(V0_2.j(privType, hd, option));
                         list.add(hdCombination);
                         W0_2 maximumWide = W0_2.MAXIMUM_16_9;
-                        list.addAll(camera.F_2.a(fullHd, maximumWide));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(fullHd, maximumWide));
                         W0_2 uhd = W0_2.UHD;
-                        list.addAll(camera.F_2.a(fullHd, uhd));
-                        list.addAll(camera.F_2.a(fullHd, W0_2.S1440P_16_9));
-                        list.addAll(camera.F_2.a(fullHd, fullHd));
-                        list.addAll(camera.F_2.a(hd, maximumWide));
-                        list.addAll(camera.F_2.a(hd, uhd));
-                        list.addAll(camera.F_2.a(hd, fullHd));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(fullHd, uhd));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(fullHd, W0_2.S1440P_16_9));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(fullHd, fullHd));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(hd, maximumWide));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(hd, uhd));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(hd, fullHd));
                         W0_2 extendedVga = W0_2.X_VGA;
                         W0_2 maximumStandard = W0_2.MAXIMUM_4_3;
-                        list.addAll(camera.F_2.a(extendedVga, maximumStandard));
-                        list.addAll(camera.F_2.a(W0_2.S1080P_4_3, maximumStandard));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(extendedVga, maximumStandard));
+                        list.addAll(camera.CameraProfiles.createCaptureConfigs(W0_2.S1080P_4_3, maximumStandard));
                         return list;
                     }
             }

@@ -1,0 +1,165 @@
+package app.crash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.maplibre.ValueMapper;
+
+import Q5.e_2;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import R5.m_2;
+
+import v3.p4_2;
+import v3.q4_2;
+
+/**
+ * Built on a Context, it keeps the per-process clock offsets ("pid:offset;...", oldest first). Built on
+ * the app's own paths, it turns a tombstone (Android's tombstone protobuf, decoded by q4_2) into
+ * PostHog $exception properties.
+ */
+public final class NativeCrashReader {
+    private static final Object lock = new Object();
+    private static final int MAX_OFFSETS = 16;
+    public final SharedPreferences preferences;
+    public final List<e_2> offsets;
+    public final List<String> inAppPaths;
+
+    public NativeCrashReader(Context context) {
+        this.preferences = p4_2.a(context);
+        this.offsets = parseOffsets(preferences.getString("clockOffsets", null));
+        this.inAppPaths = null;
+    }
+
+    public NativeCrashReader(List<String> inAppPaths) {
+        this.preferences = null;
+        this.offsets = null;
+        this.inAppPaths = inAppPaths;
+    }
+
+    /** The (pid, offset) pairs stored when this reader was built. */
+    public List clockOffsets() {
+        return offsets;
+    }
+
+    public void recordClockOffset(long offsetMillis, int pid) {
+        synchronized (lock) {
+            List<e_2> all = parseOffsets(preferences.getString("clockOffsets", null));
+            all.add(new e_2(pid, offsetMillis));
+            List<e_2> kept = all.subList(Math.max(0, all.size() - MAX_OFFSETS), all.size());
+            preferences.edit().putString("clockOffsets", m_2.B(kept, ";", null, null, new ValueMapper(10), 30)).commit();
+        }
+    }
+
+    private static List<e_2> parseOffsets(String text) {
+        ArrayList<e_2> pairs = new ArrayList<>();
+        if (text == null || text.isEmpty()) {
+            return pairs;
+        }
+        for (String part : text.split(";")) {
+            String[] fields = part.split(":");
+            try {
+                if (fields.length == 2) {
+                    pairs.add(new e_2(Integer.parseInt(fields[0]), Long.parseLong(fields[1])));
+                }
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return pairs;
+    }
+
+    /** Returns null when the tombstone has neither a signal nor a backtrace of the crashing thread. */
+    public LinkedHashMap toProperties(Map<Integer, List<Object>> tombstone) throws IOException {
+        Map<Integer, List<Object>> signal = message(tombstone, 10);
+        long tid = number(tombstone, 6);
+        List<Object> frames = null;
+        for (Object entry : all(tombstone, 16)) {
+            Map<Integer, List<Object>> threadEntry = q4_2.b((byte[]) entry);
+            Map<Integer, List<Object>> thread = message(threadEntry, 2);
+            if (number(threadEntry, 1) == tid && thread != null) {
+                frames = all(thread, 4);
+            }
+        }
+        if (signal == null && frames == null) {
+            return null;
+        }
+        String type = "NativeCrash";
+        String value = text(tombstone, 14);
+        if (signal != null) {
+            type = text(signal, 2).isEmpty() ? "SIG" + number(signal, 1) : text(signal, 2);
+        }
+        Map<Integer, List<Object>> cause = message(tombstone, 15);
+        if (value.isBlank() && cause != null) {
+            value = text(cause, 1);
+        }
+        if (value.isBlank() && signal != null) {
+            value = text(signal, 4) + (number(signal, 8) != 0 ? " at 0x" + Long.toHexString(number(signal, 9)) : "");
+        }
+        ArrayList<Map<String, Object>> frameList = new ArrayList<>();
+        for (Object bytes : frames == null ? List.of() : frames) {
+            Map<Integer, List<Object>> frame = q4_2.b((byte[]) bytes);
+            LinkedHashMap<String, Object> item = new LinkedHashMap<>();
+            String file = text(frame, 6);
+            item.put("platform", "native");
+            item.put("instruction_addr", "0x" + Long.toHexString(number(frame, 2)));
+            if (!text(frame, 4).isEmpty()) {
+                item.put("function", text(frame, 4));
+            }
+            item.put("filename", file);
+            item.put("in_app", isInApp(file));
+            frameList.add(item);
+        }
+        LinkedHashMap<String, Object> mechanism = new LinkedHashMap<>();
+        mechanism.put("handled", false);
+        mechanism.put("synthetic", false);
+        mechanism.put("type", "generic");
+        LinkedHashMap<String, Object> stacktrace = new LinkedHashMap<>();
+        stacktrace.put("type", "raw");
+        stacktrace.put("frames", frameList);
+        LinkedHashMap<String, Object> exception = new LinkedHashMap<>();
+        exception.put("type", type);
+        exception.put("value", value);
+        exception.put("mechanism", mechanism);
+        exception.put("thread_id", tid);
+        exception.put("stacktrace", stacktrace);
+        LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+        properties.put("$exception_level", "fatal");
+        properties.put("$exception_list", List.of(exception));
+        return properties;
+    }
+
+    private boolean isInApp(String file) {
+        for (String path : inAppPaths) {
+            if (path != null && !path.isEmpty() && file.startsWith(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Object> all(Map<Integer, List<Object>> message, int field) {
+        List<Object> values = message.get(field);
+        return values == null ? List.of() : values;
+    }
+
+    private static long number(Map<Integer, List<Object>> message, int field) {
+        List<Object> values = all(message, field);
+        return values.isEmpty() ? 0 : (Long) values.get(0);
+    }
+
+    private static String text(Map<Integer, List<Object>> message, int field) {
+        List<Object> values = all(message, field);
+        return values.isEmpty() ? "" : new String((byte[]) values.get(0), StandardCharsets.UTF_8);
+    }
+
+    private static Map<Integer, List<Object>> message(Map<Integer, List<Object>> message, int field) throws IOException {
+        List<Object> values = all(message, field);
+        return values.isEmpty() ? null : q4_2.b((byte[]) values.get(0));
+    }
+}

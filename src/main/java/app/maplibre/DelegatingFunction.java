@@ -1,0 +1,21 @@
+package app.maplibre;
+
+import app.crash.OptOutStore;
+import app.runtime.NativeCrashIntegration;
+
+/** kind 3 builds the opt-out store of a NativeCrashIntegration, keyed by its API key. */
+public final class DelegatingFunction implements d6.a_2 {
+    public final Object target;
+    public final int kind;
+
+    public DelegatingFunction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        NativeCrashIntegration integration = (NativeCrashIntegration) target;
+        return new OptOutStore(integration.context, integration.options.D);
+    }
+}

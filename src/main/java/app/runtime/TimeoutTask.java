@@ -1,0 +1,29 @@
+package app.runtime;
+
+import kotlin.jvm.functions.Function2;
+
+/** Runs an opt change on the opt-out store with the clock reading taken at submit time. */
+public final class TimeoutTask implements Runnable {
+    public final Function2 task;
+    public final NativeCrashIntegration integration;
+    public final long submittedAt;
+    public final TaskFailureHandler onFailure;
+    public final int kind;
+
+    public TimeoutTask(Function2 task, NativeCrashIntegration integration, long submittedAt, TaskFailureHandler onFailure, int kind) {
+        this.task = task;
+        this.integration = integration;
+        this.submittedAt = submittedAt;
+        this.onFailure = onFailure;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            task.invoke(integration.optOutStore.getValue(), submittedAt);
+        } catch (Throwable t) {
+            onFailure.invoke(t);
+        }
+    }
+}

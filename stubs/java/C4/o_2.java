@@ -1,0 +1,49 @@
+// Stand-in for the app's PostHog config (R8 name): the options the app reads; logger and clock hand on to com.posthog's.
+package C4;
+
+import com.posthog.internal.PostHogDateProvider;
+import com.posthog.internal.PostHogDeviceDateProvider;
+import com.posthog.internal.PostHogLogger;
+import com.posthog.internal.PostHogNoOpLogger;
+
+public class o_2 {
+    /** optOut */
+    public boolean b;
+    /** errorTrackingConfig */
+    public final ErrorTracking w = new ErrorTracking();
+    /** apiKey */
+    public String D;
+    /** remote config */
+    public M4.x0 S;
+    public Logger F = new Logger(new PostHogNoOpLogger());
+    public Clock T = new Clock(new PostHogDeviceDateProvider());
+
+    public static class ErrorTracking {
+        /** autoCapture */
+        public boolean r;
+    }
+
+    public static class Logger {
+        public final PostHogLogger q;
+
+        public Logger(PostHogLogger logger) {
+            this.q = logger;
+        }
+
+        public void a(String message) {
+            q.log(message);
+        }
+    }
+
+    public static class Clock {
+        public final PostHogDateProvider q;
+
+        public Clock(PostHogDateProvider provider) {
+            this.q = provider;
+        }
+
+        public long a() {
+            return q.currentTimeMillis();
+        }
+    }
+}
