@@ -16,7 +16,7 @@ public abstract class CameraProfiles {
 
   public static final i_2 defaultState =
       Z5_2.b(
-          new E4.d(29)
+          new app.runtime.ValueProvider(29)
       );
 
   /**

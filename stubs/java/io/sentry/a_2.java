@@ -10,6 +10,18 @@ public final class a_2 {
         return (acc + value) * mult;
     }
 
+    /** Adds a finished stream combination to the list and starts the next. */
+    public static K.U0 e(java.util.ArrayList<K.U0> list, K.U0 done) {
+        list.add(done);
+        return new K.U0();
+    }
+
+    /** Adds a stream to a combination; returns a stream config built from the other three. */
+    public static Object z(K.U0 combination, K.a1_2 stream, K.Y0_2 format, K.W0_2 size, K.T0_2 useCase) {
+        combination.a(stream);
+        return K.V0_2.j(format, size, useCase);
+    }
+
     public static String j(int index, String prefix) {
         return prefix + index;
     }

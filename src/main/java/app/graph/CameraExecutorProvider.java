@@ -6,8 +6,6 @@ import dispatch.ExecutionType;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import assertions.Assertions;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -23,12 +21,10 @@ import lifecycle.Lifecycle;
 
 import host.CameraHost;
 
-import function.ThunkAction;
-
 /**
  * Supplies the camera Handler when index is 0, and the camera Executor for any other index.
  */
-public final class CameraExecutorProvider implements ThunkAction {
+public final class CameraExecutorProvider implements d6.a_2 {
     public final Lifecycle holder;
     public final Dispatcher dispatcher;
     public final int index;
@@ -39,7 +35,7 @@ public final class CameraExecutorProvider implements ThunkAction {
         this.dispatcher = dispatcher;
     }
 
-    @Override // function.ThunkAction
+    @Override // d6.a_2
     public final Object invoke() {
         // Index 0 supplies the camera handler, any other index the camera executor.
         switch (this.index) {
@@ -65,7 +61,7 @@ public final class CameraExecutorProvider implements ThunkAction {
                     ThreadNamer threadNamer = ThreadNaming.withName(ThreadNaming.base, "CXCP-Camera-E");
                     // A single thread, so camera tasks run one at a time in submission order.
                     executor = Executors.newFixedThreadPool(1, new NamedThreadFactory(this.holder.threadPriority, threadNamer));
-                    Assertions.checkNotNullValue(executor, "newFixedThreadPool(...)");
+                    e6.g.d(executor, "newFixedThreadPool(...)");
                     this.dispatcher.register(ExecutionType.THREAD, new x_2(executor, 11));
                 }
                 return executor;

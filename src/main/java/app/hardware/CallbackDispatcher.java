@@ -10,7 +10,7 @@ import channel.MessageChannel;
 
 import components.ReadyTask;
 
-import util.LazyUtils;
+import v3.Z5_2;
 
 /**
  * Relays channel callbacks by posting each one to a single shared handler, so listeners may be
@@ -20,7 +20,7 @@ public final class CallbackDispatcher implements ChannelListener {
     /**
      * Created on first access and shared by every dispatcher instance.
      */
-    public static final Q5.i_2 mainHandler$delegate = LazyUtils.lazy(new ValueProvider(28));
+    public static final Q5.i_2 mainHandler$delegate = Z5_2.b(new ValueProvider(28));
     public final MessageChannel delegate;
     public boolean pending;
 

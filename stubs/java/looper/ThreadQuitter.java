@@ -1,0 +1,19 @@
+// Working replacement for an R8-merged lambda: kind 1 quits a handler thread once its queued work is done.
+package looper;
+
+import android.os.HandlerThread;
+
+public final class ThreadQuitter implements Runnable {
+    public final HandlerThread thread;
+    public final int kind;
+
+    public ThreadQuitter(HandlerThread thread, int kind) {
+        this.thread = thread;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        thread.quitSafely();
+    }
+}

@@ -1,0 +1,24 @@
+// Working replacement for the dependency graph's Dagger SwitchingProvider: no id's value is known, so each fails naming it.
+package switching;
+
+import app.graph.AppComponent;
+import app.graph.DependencyGraph;
+
+public final class SwitchingProvider implements provider.Provider {
+    public final int id;
+    public final int kind;
+    public final AppComponent component;
+    public final DependencyGraph graph;
+
+    public SwitchingProvider(int id, int kind, AppComponent component, DependencyGraph graph) {
+        this.id = id;
+        this.kind = kind;
+        this.component = component;
+        this.graph = graph;
+    }
+
+    @Override
+    public Object get() {
+        throw new AssertionError("No provider for id " + id);
+    }
+}
