@@ -14,10 +14,10 @@ public final class m_2 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    /** joinToString; mask bits 1-4 leave prefix, postfix, limit and truncation at their defaults. */
+    /** joinToString; mask bits 1 and 2 leave prefix and postfix empty. */
     public static String B(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, -1, "...", transform, mask, null);
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 
     public static ArrayList F(Collection items, Iterable more) {

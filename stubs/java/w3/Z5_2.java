@@ -1,0 +1,21 @@
+// Working replacement for androidx.core's TypefaceCompatUtil.mmap (R8 name): maps a content Uri read-only, null on failure.
+package w3;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.FileInputStream;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+public final class Z5_2 {
+    public static MappedByteBuffer d(Context context, Uri uri) {
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
+            FileChannel channel = in.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
