@@ -13,6 +13,15 @@ import java.util.UUID;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class l_2 implements PostHogInterface {
     public final PostHogInterface q;
+    public final Object t = new Object();
+    public com.posthog.internal.replay.PostHogSessionReplayHandler b0;
+    public o_2 v;
+    /** surveys handler */
+    public P4.a_2 d0;
+    /** push subscription registrar */
+    public M4.l0_2 T;
+    /** The last finished remote-config load: options, remote config, loaded. */
+    public Object[] remoteConfigLoaded;
 
     public l_2(PostHogInterface client) {
         this.q = client;
@@ -60,4 +69,24 @@ public class l_2 implements PostHogInterface {
     public void optOut() { q.optOut(); }
     public boolean isOptOut() { return q.isOptOut(); }
     public void debug(boolean enable) { q.debug(enable); }
+
+    /** Whether session replay is running. */
+    public boolean I() {
+        return b0 != null && b0.isActive();
+    }
+
+    /** (Re)starts session replay. */
+    public void a0(boolean resumeCurrent, boolean unused) {
+        b0.start(resumeCurrent);
+    }
+
+    /** The remote config state, if configured. */
+    public M4.x0 A() {
+        return v == null ? null : v.S;
+    }
+
+    /** Finishes a remote-config load (what follows it is not in the code): keeps what it is given. */
+    public void L(D4.e_2 options, M4.x0 remoteConfig, boolean loaded) {
+        remoteConfigLoaded = new Object[] {options, remoteConfig, loaded};
+    }
 }

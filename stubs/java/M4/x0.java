@@ -5,4 +5,18 @@ public class x0 {
     /** remote autocapture-exceptions flag */
     public boolean H;
     public C4.o_2 a;
+    /** remote config loaded */
+    public final java.util.concurrent.atomic.AtomicBoolean i = new java.util.concurrent.atomic.AtomicBoolean();
+    public final Object m = new Object();
+    /** surveys */
+    public java.util.List C;
+    /** push subscriptions waiting to be re-registered */
+    public java.util.Collection J = R5.w_2.q;
+    /** push subscriptions stored */
+    public java.util.Collection I;
+
+    /** Keeps items waiting until a registrar can take them. */
+    public void L(java.util.Collection items) {
+        J = items;
+    }
 }

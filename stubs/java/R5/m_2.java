@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -22,5 +23,9 @@ public final class m_2 {
 
     public static ArrayList F(Collection items, Iterable more) {
         return (ArrayList) CollectionsKt.plus(items, more);
+    }
+
+    public static Set y(Iterable items, Iterable other) {
+        return CollectionsKt.intersect(items, other);
     }
 }

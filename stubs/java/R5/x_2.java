@@ -14,4 +14,13 @@ public final class x_2 {
         }
         return map;
     }
+
+    public static int c(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** toMap: each pair's q to its r, in order. */
+    public static Map j(Iterable<e_2> pairs) {
+        return f(kotlin.collections.CollectionsKt.toList(pairs).toArray(new e_2[0]));
+    }
 }

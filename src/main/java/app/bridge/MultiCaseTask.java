@@ -1,5 +1,8 @@
 package app.bridge;
 
+import C4.l_2;
+import C4.s_2;
+
 import E.J_2;
 
 import G6.E_2;
@@ -24,6 +27,10 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+
+import app.compat.ErrorLogger;
+import app.hardware.CallbackDispatcher;
+import app.hardware.ChannelResults;
 
 import com.posthog.internal.replay.PostHogSessionReplayHandler;
 
@@ -95,7 +102,7 @@ public final class MultiCaseTask implements d6.a_2 {
                             listener.onSessionIdChanged();
                         }
                     } catch (Throwable e) {
-                        A7.c_2.x("onSessionIdChanged listener failed: ", e, '.', context.F);
+                        ErrorLogger.logFailure("onSessionIdChanged listener failed: ", e, '.', context.F);
                     }
                     return Q5.l_2.a;
                 }
@@ -112,7 +119,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         }
                         return context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
                     } catch (Throwable e) {
-                        A7.c_2.x("Error getting package info: ", e, '.', context.F);
+                        ErrorLogger.logFailure("Error getting package info: ", e, '.', context.F);
                         return null;
                     }
                 }
@@ -223,7 +230,7 @@ public final class MultiCaseTask implements d6.a_2 {
 
                         cyclesResult = resultsHandler.l(decorView, session);
                     } catch (Throwable err) {
-                        A7.c_2.x("Session Replay Compose view detection failed: ", err, '.', resultsHandler.r.F);
+                        ErrorLogger.logFailure("Session Replay Compose view detection failed: ", err, '.', resultsHandler.r.F);
                     }
 
                     return cyclesResult;
@@ -391,23 +398,23 @@ public final class MultiCaseTask implements d6.a_2 {
                 case 11: {
                     // Connected tag technologies are closed before reader mode is disabled. Reader
                     // mode is disabled only while the activity reference is still set.
-                    TagTechnology nfcA = n5.l_2.s;
+                    TagTechnology nfcA = ChannelResults.tagTechnology;
                     if (nfcA != null && nfcA.isConnected()) {
                         nfcA.close();
                     }
 
-                    Ndef ndef = n5.l_2.t;
+                    Ndef ndef = ChannelResults.ndefTechnology;
                     if (ndef != null && ndef.isConnected()) {
                         ndef.close();
                     }
 
                     NfcAdapter nfcAdapter = (NfcAdapter) receiver;
-                    if (n5.l_2.q.get() != null) {
-                        Activity readerActivity = (Activity) n5.l_2.q.get();
+                    if (ChannelResults.activityRef.get() != null) {
+                        Activity readerActivity = (Activity) ChannelResults.activityRef.get();
                         nfcAdapter.disableReaderMode(readerActivity);
                     }
 
-                    ((n5.j_2) arg).c("");
+                    ((CallbackDispatcher) arg).onSuccess("");
                     return Q5.l_2.a;
                 }
                 case 12: {

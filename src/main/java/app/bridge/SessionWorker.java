@@ -1,5 +1,7 @@
 package app.bridge;
 
+import C4.l_2;
+
 import E.S0_2;
 import E.z0_2;
 
@@ -18,6 +20,8 @@ import V0.P_2;
 
 import android.util.Size;
 import android.view.Surface;
+
+import app.compat.ErrorLogger;
 
 import b0.U_2;
 import b0.V_2;
@@ -162,7 +166,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                     ((J4.i_2) surveyHandler).t(surveys);
                 }
             } catch (Throwable e) {
-                A7.c_2.x("Failed to notify surveys loaded: ", e, '.', options.F);
+                ErrorLogger.logFailure("Failed to notify surveys loaded: ", e, '.', options.F);
             }
             try {
                 x0 config3 = ph.A();
@@ -175,7 +179,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                     if (collection != null && !collection.isEmpty()) {
                         l0_2 registrar = ph.T;
                         if (registrar != null) {
-                            c_2 callback = new c_2(ph, 0);
+                            CallbackRunner callback = new CallbackRunner(ph, 0);
                             g5_2.b(new A4.a_2(registrar, collection, callback, 9), registrar.c);
                         } else {
                             x0 storage = ph.A();
@@ -188,7 +192,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                     }
                 }
             } catch (Throwable e) {
-                A7.c_2.x("Failed to re-register push subscription: ", e, '.', options.F);
+                ErrorLogger.logFailure("Failed to re-register push subscription: ", e, '.', options.F);
             }
             ph.L(options, (x0) configRef.q, true);
         } else {
