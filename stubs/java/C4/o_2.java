@@ -17,6 +17,22 @@ public class o_2 {
     public M4.x0 S;
     public Logger F = new Logger(new PostHogNoOpLogger());
     public Clock T = new Clock(new PostHogDeviceDateProvider());
+    /** session replay enabled */
+    public boolean o;
+    /** network status */
+    public F4.m_2 P;
+    /** legacy storage prefix */
+    public String K;
+    /** maxBatchSize */
+    public int j = 50;
+    private M4.F0_2 serializer;
+
+    public M4.F0_2 c() {
+        if (serializer == null) {
+            serializer = new M4.F0_2(D);
+        }
+        return serializer;
+    }
 
     public static class ErrorTracking {
         /** autoCapture */

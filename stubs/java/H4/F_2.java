@@ -38,4 +38,19 @@ public class F_2 {
         scan.b = true;
         return true;
     }
+
+    /** Main-thread snapshot step: adds root and its visible descendants to views, then marks done. */
+    public static void n(View root, F_2 integration, java.util.ArrayList views, e6.m_2 done) {
+        if (root.getVisibility() == View.VISIBLE) {
+            views.add(root);
+            if (root instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                    n(((ViewGroup) root).getChildAt(i), integration, views, null);
+                }
+            }
+        }
+        if (done != null) {
+            done.q = true;
+        }
+    }
 }

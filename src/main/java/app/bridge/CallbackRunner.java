@@ -1,5 +1,9 @@
 package app.bridge;
 
+import C4.l_2;
+import C4.o_2;
+import C4.z_2;
+
 import K.V0_2;
 
 import android.os.Handler;

@@ -2,8 +2,6 @@ package app.core;
 
 import A.r_2;
 
-import B4.l_2;
-
 import E.H_2;
 import E.j0_2;
 
@@ -109,8 +107,8 @@ public final class TaskRunnable implements Runnable {
         Object thirdArg = this.thirdArg;
         switch (kind) {
             case 0: {
-                l_2 resultHolder = (l_2) this.target;
-                resultHolder.b.b((String) secondArg, (String) firstArg, thirdArg);
+                MainThreadResult resultHolder = (MainThreadResult) this.target;
+                resultHolder.result.b((String) secondArg, (String) firstArg, thirdArg);
                 return;
             }
             case 1: {
@@ -295,22 +293,22 @@ public final class TaskRunnable implements Runnable {
                 ScreenshotUtils.a(((View) this.target), ((Canvas) secondArg), ((ILogger) firstArg), ((CountDownLatch) thirdArg));
                 return;
             case 12: {
-                n5.j_2 dispatcher = (n5.j_2) this.target;
-                d6.a_2 action = new n5.i_2(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
+                app.hardware.CallbackDispatcher dispatcher = (app.hardware.CallbackDispatcher) this.target;
+                d6.a_2 action = new app.hardware.CameraInitializer(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
                 try {
                     // Once an IllegalStateException has set b, every later action for this
                     // dispatcher is skipped without being called.
-                    if (!dispatcher.b) {
+                    if (!dispatcher.pending) {
                         action.invoke();
                     }
                 }
                 catch (IllegalStateException illegalStateException) {
                     // The flag is set before logging, so only the first failure for this
                     // dispatcher is logged.
-                    dispatcher.b = true;
-                    WeakReference reference = n5.l_2.q;
+                    dispatcher.pending = true;
+                    WeakReference reference = app.hardware.ChannelResults.activityRef;
                     Log.w("n5.l", "Exception occurred when using MethodChannel.Result: " + illegalStateException);
-                    Log.w("n5.l", "Will ignore all following usage of object: " + dispatcher.a);
+                    Log.w("n5.l", "Will ignore all following usage of object: " + dispatcher.delegate);
                 }
                 return;
             }
@@ -328,8 +326,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             default: {
                 // Any kind not listed above runs the same action as case 0.
-                l_2 resultHolder = (l_2) this.target;
-                resultHolder.b.b((String) secondArg, (String) firstArg, thirdArg);
+                MainThreadResult resultHolder = (MainThreadResult) this.target;
+                resultHolder.result.b((String) secondArg, (String) firstArg, thirdArg);
             }
         }
     }

@@ -219,7 +219,7 @@ public final class TaskRunnable2 implements Runnable {
             ((A0_2)this.target).s();
             return;
          case 4:
-            ((E4.g)this.target).g();
+            ((app.runtime.NativeCrashIntegration)this.target).recordClockOffset();
             return;
          case 5: {
             String carrierName = null;

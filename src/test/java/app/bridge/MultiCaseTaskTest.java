@@ -1,0 +1,276 @@
+package app.bridge;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import C4.l_2;
+import G6.E_2;
+import G6.c_2;
+import G6.q_2;
+import G6.r_2;
+import G6.z_2;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaFormat;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.util.Range;
+import android.util.Size;
+import android.view.View;
+import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+import app.hardware.CallbackDispatcher;
+import app.hardware.ChannelResults;
+import channel.MessageChannel;
+import com.posthog.internal.PostHogLogger;
+import com.posthog.internal.PostHogSessionManager;
+import com.posthog.internal.replay.PostHogSessionReplayHandler;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.Http2Writer;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiCaseTaskTest {
+    final List<String> calls = new ArrayList<>();
+
+    /** An instance of type that records each call as "name[args]", then throws fail if given. */
+    static <T> T rec(Class<T> type, List<String> calls, Throwable fail) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+            calls.add(m.getName() + (a == null ? "[]" : Arrays.deepToString(a)));
+            if (fail != null) {
+                throw fail;
+            }
+            return m.getReturnType() == boolean.class ? false : null;
+        }));
+    }
+
+    /** A device encoder for mime taking sizes up to 1920x1080. */
+    static void addEncoder(String mime) {
+        MediaFormat format = new MediaFormat();
+        format.setString(MediaFormat.KEY_MIME, mime);
+        format.setString("size-range", "16x16-1920x1080");
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(mime + ".encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
+                        .setIsEncoder(true).build()).build());
+    }
+
+    D4.e_2 options() {
+        D4.e_2 options = new D4.e_2();
+        options.F = new C4.o_2.Logger(rec(PostHogLogger.class, calls, null));
+        return options;
+    }
+
+    static r_2 connection(String name, r_2.Listener listener, Http2Writer writer) {
+        return new r_2(name, listener, new r_2.Writer(writer), TaskRunner.INSTANCE.newQueue());
+    }
+
+    @Test
+    public void sessionIdChangeStartsASessionAndTellsReplayEvenWhenItFails() {
+        D4.e_2 options = options();
+        l_2 ph = new l_2(null);
+        ph.b0 = rec(PostHogSessionReplayHandler.class, calls, null);
+        assertSame(Unit.INSTANCE, new MultiCaseTask(options, ph, 0).invoke());
+        assertTrue(PostHogSessionManager.INSTANCE.isSessionActive());
+        ph.b0 = rec(PostHogSessionReplayHandler.class, calls, new RuntimeException("x"));
+        assertSame(Unit.INSTANCE, new MultiCaseTask(options, ph, 0).invoke());
+        assertEquals(List.of("onSessionIdChanged[]", "onSessionIdChanged[]",
+                "log[onSessionIdChanged listener failed: java.lang.RuntimeException: x.]"), calls);
+    }
+
+    @Test
+    public void ownPackageInfo() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(context.getPackageName(), ((PackageInfo) new MultiCaseTask(context, options()).invoke()).packageName);
+    }
+
+    @Test
+    public void newStreamListenerFailureIsLoggedAndResetsTheStream() {
+        r_2 connection = connection("c1", rec(r_2.Listener.class, calls, new IOException("no")), new Http2Writer(new Buffer(), false));
+        z_2 stream = new z_2(3, connection);
+        new MultiCaseTask(connection, stream, 2).invoke();
+        assertEquals(c_2.PROTOCOL_ERROR, stream.k);
+        assertTrue(ShadowLog.getLogsForTag("OkHttp").get(0).msg.startsWith("Http2Connection.Listener failure for c1\n"));
+    }
+
+    @Test
+    public void settingsAreMergedAckedAndMoveOpenStreamWindows() throws Exception {
+        Buffer sink = new Buffer();
+        CountDownLatch told = new CountDownLatch(1);
+        String[] heard = new String[2];
+        r_2 connection = connection("c2", new r_2.Listener() {
+            public void c(z_2 stream) {
+            }
+
+            public void b(r_2 c, E_2 settings) {
+                heard[0] = Thread.currentThread().getName();
+                heard[1] = "" + settings.a();
+                told.countDown();
+            }
+        }, new Http2Writer(sink, false));
+        z_2 stream = new z_2(1, connection);
+        stream.u = 100;
+        connection.r.put(1, stream);
+        E_2 incoming = new E_2();
+        incoming.a.set(7, 131072);
+        new MultiCaseTask(new q_2(connection), incoming, 3).invoke();
+        assertEquals(131072, connection.H.a());
+        assertEquals(65637, stream.u);
+        assertEquals("000000040100000000", sink.readByteString().hex());
+        assertTrue(told.await(5, TimeUnit.SECONDS));
+        assertArrayEquals(new String[] {"c2 onSettings", "131072"}, heard);
+
+        // A failed settings write closes the connection and its streams.
+        Http2Writer closed = new Http2Writer(new Buffer(), false);
+        closed.close();
+        r_2 broken = connection("c3", rec(r_2.Listener.class, calls, null), closed);
+        z_2 open = new z_2(1, broken);
+        broken.r.put(1, open);
+        new MultiCaseTask(new q_2(broken), new E_2(), 3).invoke();
+        assertEquals(c_2.PROTOCOL_ERROR, open.k);
+        assertTrue(broken.r.isEmpty());
+    }
+
+    @Test
+    public void replayHelpersAndFlutterErrorReply() {
+        H4.F_2 replay = new H4.F_2(options());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        assertSame(decor, new MultiCaseTask(replay, activity.getWindow(), 5).invoke());
+        replay.X.a = 3;
+        assertEquals(false, new MultiCaseTask(replay, decor, 6).invoke());
+        assertEquals(0, replay.X.a);
+        replay.X.c = null;
+        assertNull(new MultiCaseTask(replay, decor, 6).invoke());
+        G6.l_2 changed = new G6.l_2();
+        assertEquals(true, new MultiCaseTask(changed, replay, 7).invoke());
+        changed.a = true;
+        assertEquals(false, new MultiCaseTask(changed, replay, 7).invoke());
+        new MultiCaseTask(rec(A5.p_2.class, calls, null), new Exception("boom"), 8).invoke();
+        assertEquals(3, calls.size());
+        assertTrue(calls.get(0).startsWith("log[Session Replay Compose view detection failed: java.lang.NullPointerException"));
+        assertEquals(List.of("log[Session Replay screenshot discarded due to screen changes.]",
+                "b[PosthogFlutterException, boom, null]"), calls.subList(1, 3));
+    }
+
+    @Test
+    public void videoQualitiesForAMime() {
+        K.G_2 camera = new K.G_2() {
+            public Set a() {
+                return Set.of(E.J_2.d);
+            }
+
+            public List A(int format) {
+                return List.of(new Size(1920, 1080), new Size(1280, 720));
+            }
+        };
+        b0.q_2 source = new b0.q_2("video/avc", camera);
+        assertTrue(((b0.p_2) new MultiCaseTask(new i0.E_2(), source, 9).invoke()).b.isEmpty());
+        addEncoder("video/avc");
+        b0.p_2 result = (b0.p_2) new MultiCaseTask(new i0.E_2(), source, 9).invoke();
+        assertEquals(Set.of(E.J_2.d), result.a);
+        assertEquals(Map.of(b0.f_2.c, new Size(1920, 1080), b0.f_2.b, new Size(1280, 720)), result.b);
+    }
+
+    @Test
+    public void muxerTrackFromAFormat() {
+        k2.e_2 muxer = new k2.e_2();
+        H2.b_2 wrapper = new H2.b_2(muxer);
+        E5.a_2 holder = new E5.a_2(wrapper);
+        MediaFormat slowMotion = MediaFormat.createVideoFormat("video/avc", 640, 480);
+        slowMotion.setFloat("capture-rate", 120f);
+        assertEquals(0, new MultiCaseTask(holder, slowMotion, 10).invoke());
+        assertEquals(1, new MultiCaseTask(holder, MediaFormat.createVideoFormat("video/avc", 640, 480), 10).invoke());
+        assertEquals(1, muxer.r.size());
+        assertEquals("com.android.capture.fps", muxer.r.get(0).a);
+        assertArrayEquals(new byte[] {0x42, (byte) 0xF0, 0, 0}, muxer.r.get(0).b);
+        assertEquals(23, muxer.r.get(0).d);
+        assertEquals(2, muxer.s.c.size());
+        assertEquals(muxer.s.c, new ArrayList<>(muxer.t));
+        wrapper.a = true;
+        assertThrows(IllegalStateException.class, () -> new MultiCaseTask(holder, slowMotion, 10).invoke());
+    }
+
+    @Test
+    public void nfcFinishLeavesReaderModeAndReportsSuccessOnTheMainLooper() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        adapter.enableReaderMode(activity, tag -> { }, NfcAdapter.FLAG_READER_NFC_A, null);
+        ChannelResults.activityRef = new WeakReference<>(activity);
+        new MultiCaseTask(adapter, new CallbackDispatcher(rec(MessageChannel.class, calls, null)), 11).invoke();
+        assertFalse(shadowOf(adapter).isInReaderMode());
+        assertTrue(calls.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("sendSuccess[]"), calls);
+    }
+
+    @Test
+    public void cameraChecks() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        y.X_2 compat = new y.X_2(characteristics);
+        camera.U_2 info = new camera.U_2(compat);
+        List<K.a1_2> streams = List.of(new K.a1_2(null, null, new K.T0_2(1)), new K.a1_2(null, null, new K.T0_2(3)));
+        assertEquals(false, new MultiCaseTask(info, streams, 12).invoke());
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES, new long[] {0, 1, 3});
+        assertEquals(true, new MultiCaseTask(info, streams, 12).invoke());
+        assertEquals(false, new MultiCaseTask(info, List.of(new K.a1_2(null, null, new K.T0_2(4))), 12).invoke());
+
+        AeFpsRangeLegacyQuirk quirk = new AeFpsRangeLegacyQuirk();
+        assertNull(new MultiCaseTask(compat, quirk, 13).invoke());
+        shadowOf(characteristics).set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES, new Range[] {
+            new Range<>(15000, 30000), new Range<>(30, 30), new Range<>(7, 30), new Range<>(24, 24)});
+        assertEquals(new Range<>(7, 30), new MultiCaseTask(compat, quirk, 13).invoke());
+
+        y.c_2 value = new y.c_2();
+        List<Object> given = new ArrayList<>();
+        new MultiCaseTask((A.o_2) given::add, value, 14).invoke();
+        assertEquals(List.of(value), given);
+
+        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        List<String> seen = new ArrayList<>();
+        y.E_2 first = new y.E_2() {
+            public void onCameraAvailable(String id) {
+                seen.add("first " + id);
+            }
+        };
+        y.Y_2[] others = new y.Y_2[3];
+        for (int i = 0; i < 3; i++) {
+            String name = "other" + i + " ";
+            others[i] = new y.Y_2() {
+                public void onCameraAvailable(String id) {
+                    seen.add(name + id);
+                }
+            };
+            manager.registerAvailabilityCallback(others[i], null);
+        }
+        manager.registerAvailabilityCallback(first, null);
+        new MultiCaseTask(manager, first, 15).invoke();
+        new MultiCaseTask(new y.b0_2(manager), others[0], 16).invoke();
+        new MultiCaseTask(manager, others[1], 17).invoke();
+        shadowOf(manager).addCamera("0", characteristics);
+        assertEquals(List.of("other2 0"), seen);
+    }
+}

@@ -1,0 +1,110 @@
+package app.bridge;
+
+import static org.junit.Assert.*;
+
+import android.media.MediaFormat;
+import android.util.Size;
+import android.view.Surface;
+import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.sentry.*;
+import io.sentry.android.core.internal.gestures.SentryGestureListener;
+import java.util.*;
+import java.util.concurrent.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionWorkerTest {
+    final List<String> calls = new ArrayList<>();
+
+    @Test
+    public void videoEncoderForASurfaceRequest() throws Exception {
+        MultiCaseTaskTest.addEncoder("video/avc");
+        b0.V_2 session = new b0.V_2(Runnable::run, new O.k_2(Runnable::run));
+        E.S0_2 request = new E.S0_2(new Size(1280, 720), 0);
+        o0.i_2 done = new o0.i_2();
+        Object tag = new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/avc", 1280, 720))).B(done);
+        assertEquals("ConfigureVideoEncoderFuture " + session, tag);
+        assertSame(session.e, done.d.get());
+        assertEquals(b0.U_2.READY, session.h);
+        assertSame(session.f, request.c);
+        assertNotNull(request.c);
+
+        o0.i_2 failed = new o0.i_2();
+        new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/hevc", 1280, 720))).B(failed);
+        assertTrue(assertThrows(ExecutionException.class, failed.d::get).getCause() instanceof i0.B_2);
+    }
+
+    @Test
+    public void trackInfosOnePerTrack() {
+        v1.j_2 parameters = new v1.j_2();
+        V0.P_2 group = new V0.P_2(new V0.o_2[3]);
+        List<?> infos = new SessionWorker(parameters, "en", "de").a(2, group, new int[] {4, 4, 0});
+        assertEquals(3, infos.size());
+        v1.l_2 last = (v1.l_2) infos.get(2);
+        assertEquals(List.of(2, 0, "en", "de"), List.of(last.c, last.e, last.f, last.g));
+        assertSame(group, last.b);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new SessionWorker(parameters, "en", "de").a(2, group, new int[2]));
+    }
+
+    @Test
+    public void mediaEventReachesTheListener() {
+        s1.B_2 period = new s1.B_2();
+        p1.g data = new p1.g();
+        List<Object> heard = new ArrayList<>();
+        new SessionWorker(new h1.e_2(5), period, data).accept((Object) (s1.H_2) (w, p, d) -> heard.addAll(List.of(w, p, d)));
+        assertEquals(List.of(5, period, data), heard);
+    }
+
+    @Test
+    public void gestureTransactionBindsOnlyToAnEmptyScope() {
+        SentryOptions options = new SentryOptions();
+        options.setDebug(true);
+        options.setLogger((level, message, args) -> calls.add(level + " " + String.format(message, args)));
+        Scope scope = new Scope(options);
+        ITransaction bound = new SentryTracer(new TransactionContext("tap", "ui.action"), ScopesAdapter.getInstance());
+        SentryGestureListener listener = new SentryGestureListener(options);
+        new SessionWorker(listener, scope, bound).accept((ITransaction) null);
+        assertSame(bound, scope.getTransaction());
+        new SessionWorker(listener, scope, bound).accept(bound);
+        assertEquals(List.of("DEBUG Transaction 'tap' won't be bound to the Scope since there's one already in there."), calls);
+    }
+
+    @Test
+    public void previewSurfaceFromTheProducerAtTheRequestSize() throws Exception {
+        TextureRegistry$SurfaceProducer producer = new TextureRegistry$SurfaceProducer();
+        E.S0_2 request = new E.S0_2(new Size(640, 480), 0);
+        new SessionWorker(new f5.a_2(), producer, null).b(request);
+        assertEquals(List.of(640, 480), List.of(producer.width, producer.height));
+        assertNotNull(request.c);
+        Thread main = Thread.currentThread();
+        assertNotSame(main, CompletableFuture.supplyAsync(Thread::currentThread, request.d).get(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void remoteConfigLoadedHandsOnSurveysAndReregistersPushOnce() {
+        C4.l_2 ph = new C4.l_2(null);
+        ph.v = new D4.e_2();
+        M4.x0 config = new M4.x0();
+        ph.v.S = config;
+        J4.i_2 surveys = new J4.i_2();
+        ph.d0 = surveys;
+        ph.T = new M4.l0_2(Runnable::run);
+        e6.p_2 ref = new e6.p_2();
+        ref.q = config;
+        new SessionWorker(ph, ph.v, ref).notifySurveysLoaded();
+        assertEquals(List.of(ph.v, config, false), Arrays.asList(ph.remoteConfigLoaded));
+        assertNull(surveys.a);
+
+        config.i.set(true);
+        config.C = List.of("survey");
+        config.J = List.of("token");
+        new SessionWorker(ph, ph.v, ref).notifySurveysLoaded();
+        new SessionWorker(ph, ph.v, ref).notifySurveysLoaded();
+        assertEquals(List.of("survey"), surveys.a);
+        assertEquals(List.of("token"), ph.T.a);
+        assertTrue(config.J.isEmpty());
+        assertEquals(true, ph.remoteConfigLoaded[2]);
+    }
+}

@@ -1,0 +1,17 @@
+// Working replacement for an R8-merged runnable: kind 8 tells Dart through the plugin's channel that feature flags loaded.
+package A;
+
+public final class B_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public B_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ((L4.w_2) target).a.a("onFeatureFlagsCallback", null, null);
+    }
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for webview_flutter's Pigeon registrar (host not available), merged by R8 with other holders: messenger r, instance manager s, map u.
+package A;
+
+public final class r_2 {
+    public Object r;
+    public Object s;
+    public Object u;
+
+    public r_2(Object r, Object s, Object u) {
+        this.r = r;
+        this.s = s;
+        this.u = u;
+    }
+
+    public A5.n p() {
+        return new A5.n();
+    }
+}

@@ -1,0 +1,12 @@
+// Working replacement for an R8-merged lambda holder: kind 26 unregisters receiver s from context r.
+package C4;
+
+public final class m_2 {
+    public final Object r;
+    public final Object s;
+
+    public m_2(Object context, Object receiver) {
+        this.r = context;
+        this.s = receiver;
+    }
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for a camera call's options (camera host not available).
+package E;
+
+public final class H_2 {}

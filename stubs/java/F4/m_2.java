@@ -1,0 +1,6 @@
+// Stand-in for PostHog's network status (R8 name): whether the network is connected.
+package F4;
+
+public interface m_2 {
+    boolean a();
+}

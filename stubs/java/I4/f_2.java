@@ -1,0 +1,6 @@
+// Plain stand-in for a PostHog holder (R8 name): c is the action run by TaskRunnable2 kind 8.
+package I4;
+
+public final class f_2 {
+    public d6.a_2 c;
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for a PostHog action (R8 name); what invoke() does is not known.
+package J4;
+
+public class d {
+    public Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the PostHog Flutter plugin (host not available): holds its Dart method channel.
+package L4;
+
+import java.util.LinkedHashSet;
+
+public final class w_2 {
+    public static final LinkedHashSet V = new LinkedHashSet();
+    public A5.s_2 a;
+}

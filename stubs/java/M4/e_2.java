@@ -1,0 +1,17 @@
+// Working replacement for an R8-merged lambda: kind 9 takes a result and ignores it.
+package M4;
+
+import kotlin.jvm.functions.Function1;
+
+public final class e_2 implements Function1<Object, Object> {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return Q5.l_2.a;
+    }
+}

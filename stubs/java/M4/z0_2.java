@@ -1,0 +1,41 @@
+// Working replacement for PostHog's cached-events sender (R8 name): config q and batch API r (served PostHogApi).
+package M4;
+
+import com.posthog.PostHogEvent;
+import com.posthog.internal.PostHogApi;
+import com.posthog.internal.PostHogApiError;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+
+public final class z0_2 {
+    public final C4.o_2 q;
+    public final Api r;
+
+    public z0_2(C4.o_2 config, Api api) {
+        this.q = config;
+        this.r = api;
+    }
+
+    /** Drops an unreadable entry. */
+    public void e(Iterator<byte[]> iterator, Throwable error) {
+        q.F.a("Event failed to parse: " + error + ".");
+        iterator.remove();
+    }
+
+    public static class Api {
+        public final PostHogApi api;
+
+        public Api(PostHogApi api) {
+            this.api = api;
+        }
+
+        public void k(List<PostHogEvent> events) throws IOException {
+            try {
+                api.batch(events);
+            } catch (PostHogApiError e) {
+                throw new K_2(e.getStatusCode(), e.getMessage());
+            }
+        }
+    }
+}

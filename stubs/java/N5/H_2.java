@@ -1,0 +1,24 @@
+// Working replacement for Pigeon's reply adapter (webview_flutter, not served): turns a Dart reply into a result for the callback.
+package N5;
+
+import java.util.List;
+import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
+
+public final class H_2 implements Consumer<Object> {
+    public final Function1 callback;
+    public final int kind;
+
+    public H_2(Function1 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    /** A list of more than one item is [code, message, details]; no list means no handler answered. */
+    @Override
+    public void accept(Object reply) {
+        callback.invoke(!(reply instanceof List) ? A7.c_2.w("channel-error", "Unable to establish connection on channel.", "")
+                : ((List) reply).size() > 1 ? A7.c_2.w((String) ((List) reply).get(0), (String) ((List) reply).get(1), String.valueOf(((List) reply).get(2)))
+                : Q5.l_2.a);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for media3's SlidingPercentile (not served): the samples and their counters.
+package w1;
+
+public final class s_2 {
+    public final java.util.ArrayList a = new java.util.ArrayList();
+    public int c = -1;
+    public int d;
+    public int e;
+}
