@@ -1,0 +1,5 @@
+package app.internal;
+
+public enum NumberEncoding {
+   DEFAULT
+}

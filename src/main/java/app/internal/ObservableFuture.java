@@ -1,0 +1,6 @@
+package app.internal;
+
+import java.util.concurrent.Future;
+
+public interface ObservableFuture<V> extends Future<V> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks' cancel listener.
+package D3;
+
+public interface CancelListener {
+    void onCanceled();
+}
