@@ -7,7 +7,7 @@ import core.OpenResource;
 import core.PendingResource;
 
 import results.CallResult;
-import results.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -77,7 +77,6 @@ import location.Responder;
 import methods.RegisterMethod;
 import mouse.CursorHandler;
 import registry.ListenerRegistry;
-import runtime.NullChecks;
 import shared.UpdateRegistration;
 import state.DefaultTarget;
 import streams.Target;
@@ -303,29 +302,29 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
             }
             case 21: {
                 Void result = (Void) obj;
-                CallResult.success(null, (ResultCallback) this.target);
+                CallResult.success(null, (Function1) this.target);
                 return;
             }
             case 22: {
                 Void result = (Void) obj;
-                CallResult.success(null, (ResultCallback) this.target);
+                CallResult.success(null, (Function1) this.target);
                 return;
             }
             case 23: {
                 Void result = (Void) obj;
-                CallResult.success(null, (ResultCallback) this.target);
+                CallResult.success(null, (Function1) this.target);
                 return;
             }
             case 24:
-                CallResult.success((CaptureValue) obj, (ResultCallback) this.target);
+                CallResult.success((CaptureValue) obj, (Function1) this.target);
                 return;
             case 25: {
                 Void result = (Void) obj;
-                CallResult.success(null, (ResultCallback) this.target);
+                CallResult.success(null, (Function1) this.target);
                 return;
             }
             default:
-                CallResult.success(((Integer) obj).longValue(), (ResultCallback) this.target);
+                CallResult.success(((Integer) obj).longValue(), (Function1) this.target);
                 return;
         }
     }
@@ -362,27 +361,27 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
                 case 18:
                     break;
                 case 21:
-                    CallResult.failure(th, (ResultCallback) this.target);
+                    CallResult.failure(th, (Function1) this.target);
                     break;
                 case 22:
-                    CallResult.failure(th, (ResultCallback) this.target);
+                    CallResult.failure(th, (Function1) this.target);
                     return;
                 case 23:
                 case 24:
                     if (th instanceof CanceledException) {
-                        CallResult.success(null, (ResultCallback) this.target);
+                        CallResult.success(null, (Function1) this.target);
                     } else {
-                        CallResult.failure(th, (ResultCallback) this.target);
+                        CallResult.failure(th, (Function1) this.target);
                     }
                     return;
                 case 25:
-                    CallResult.failure(th, (ResultCallback) this.target);
+                    CallResult.failure(th, (Function1) this.target);
                     return;
                 default:
                     if (th instanceof CanceledException) {
-                        CallResult.success(null, (ResultCallback) this.target);
+                        CallResult.success(null, (Function1) this.target);
                     } else {
-                        CallResult.failure(th, (ResultCallback) this.target);
+                        CallResult.failure(th, (Function1) this.target);
                     }
                     return;
             }
@@ -614,7 +613,7 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
      * fallback after a failed check uses mode 0 and the context as passed.
      */
     public EngineProxy createLocationEngine(Context context) {
-        NullChecks.checkParameter(context, "context");
+        e6.g.e(context, "context");
         LocationOptions options = (LocationOptions) this.target;
         if (options == null || options.priority != 0) {
             return new EngineProxy(new PlatformEngine(context.getApplicationContext(), 1));

@@ -1,0 +1,5 @@
+// Stand-in for Play services' cancellation token.
+package tasks;
+
+public class TaskToken {
+}

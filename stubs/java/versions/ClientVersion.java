@@ -1,0 +1,6 @@
+// Stand-in for Play services' client version constant.
+package versions;
+
+public final class ClientVersion {
+    public static final int code = 0;
+}
