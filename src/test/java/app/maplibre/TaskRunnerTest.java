@@ -120,13 +120,7 @@ public class TaskRunnerTest {
         platform = (PlatformEngine) highAccuracy.createLocationEngine(given).engine;
         assertSame(given, platform.context);
         assertEquals(0, platform.mode);
-        Context throwing = new ContextWrapper(app) {
-            @Override
-            public PackageManager getPackageManager() {
-                throw new SecurityException();
-            }
-        };
-        assertEquals(0, ((PlatformEngine) highAccuracy.createLocationEngine(throwing).engine).mode);
+        assertEquals(0, ((PlatformEngine) highAccuracy.createLocationEngine(new ContextWrapper(null)).engine).mode);
 
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";
