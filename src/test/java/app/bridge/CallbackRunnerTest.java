@@ -1,0 +1,46 @@
+package app.bridge;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.core.MainThreadResultTest.Calls;
+import app.core.TaskRunnableTest;
+import com.posthog.internal.replay.PostHogSessionReplayHandler;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackRunnerTest {
+    @Test
+    public void remoteConfigLoadedRestartsReplayOnlyWithHandlerAndFlag() {
+        List<Object> starts = new ArrayList<>();
+        C4.l_2 client = new C4.l_2(null);
+        client.v = new C4.o_2();
+        new CallbackRunner(client, 0).a();
+        client.b0 = TaskRunnableTest.proxy(PostHogSessionReplayHandler.class, (p, m, args) -> starts.add(m.getName() + args[0]));
+        new CallbackRunner(client, 0).a();
+        client.v.o = true;
+        new CallbackRunner(client, 0).a();
+        assertEquals(List.of("starttrue"), starts);
+    }
+
+    @Test
+    public void flagsLoadedNotifyDartAndReloadAnswersOnTheMainThread() {
+        List<Object> sent = new ArrayList<>();
+        L4.w_2 plugin = new L4.w_2();
+        plugin.a = new A5.s_2(TaskRunnableTest.messenger(sent, "ph"), "ph");
+        new CallbackRunner(plugin, 1).a();
+        assertEquals(List.of(Arrays.asList("onFeatureFlagsCallback", null)), sent);
+        assertTrue(ShadowLog.getLogsForTag("PostHogFlutter").get(0).msg.contains("Notifying Dart"));
+
+        Calls result = new Calls();
+        new CallbackRunner(result, 2).a();
+        assertEquals(List.of(), result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("c null"), result);
+    }
+}

@@ -1,0 +1,262 @@
+package app.core;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.*;
+import android.net.Uri;
+import android.os.*;
+import android.telephony.TelephonyManager;
+import java.io.*;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnable2Test {
+    final Context context = RuntimeEnvironment.getApplication();
+    final List<Object> log = new ArrayList<>();
+
+    static void run(Object target, int... kinds) {
+        for (int kind : kinds) {
+            new TaskRunnable2(target, kind).run();
+        }
+    }
+
+    C4.o_2 config(String folder) {
+        C4.o_2 config = new C4.o_2();
+        config.F = new C4.o_2.Logger(TaskRunnableTest.proxy(com.posthog.internal.PostHogLogger.class, (p, m, args) -> log.add(args[0])));
+        config.K = folder;
+        config.D = "key";
+        return config;
+    }
+
+    @Test
+    public void instanceManagerSweepsItself() {
+        List<Object> removed = new ArrayList<>();
+        A5.g messenger = TaskRunnableTest.messenger(removed, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference");
+        F5.x_2 manager = new F5.x_2(new H4.E_2(new N5.d(messenger)));
+        N5.b_2 reference = new N5.b_2(this, manager.e);
+        manager.f.put(reference, 7L);
+        manager.c.put(7L, reference);
+        manager.d.put(7L, this);
+        reference.enqueue();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(List.of(List.of(7L)), removed);
+        assertTrue(manager.f.isEmpty() && manager.c.isEmpty() && manager.d.isEmpty());
+        assertTrue(manager.g_2.hasCallbacks(manager.l));
+
+        new N5.b_2(this, manager.e).enqueue();
+        run(manager, 7, 16);
+        assertFalse(manager.g_2.hasCallbacks(manager.l));
+        assertNotNull(manager.e.poll());
+    }
+
+    /** Flushes a legacy queue of n events (after the given bad ones); returns the batch sizes sent, then the entries left. */
+    List<Integer> flush(int n, Exception failure, boolean connected, String... bad) throws Exception {
+        File folder = Files.createTempDirectory("legacy").toFile();
+        K.X_2 builder = new K.X_2(new File(folder, "key.tmp"));
+        builder.a = true;
+        M4.R0_2 file = builder.b();
+        Method add = file.queue.getClass().getMethod("add", byte[].class);
+        add.setAccessible(true);
+        List<String> entries = new ArrayList<>(List.of(bad));
+        for (int i = 0; i < n; i++) {
+            entries.add("{\"event\":\"e\",\"distinct_id\":\"d\",\"properties\":{}}");
+        }
+        for (String entry : entries) {
+            add.invoke(file.queue, (Object) entry.getBytes());
+        }
+        file.close();
+        List<Integer> sent = new ArrayList<>();
+        C4.o_2 config = config(folder.getPath());
+        config.P = () -> connected;
+        run(new M4.z0_2(config, new M4.z0_2.Api(null) {
+            public void k(List<com.posthog.PostHogEvent> events) throws IOException {
+                sent.add(events.size());
+                if (failure instanceof IOException) throw (IOException) failure;
+                if (failure != null) throw (RuntimeException) failure;
+            }
+        }), 14);
+        file = builder.b();
+        sent.add(file.v);
+        file.close();
+        return sent;
+    }
+
+    @Test
+    public void legacyEventsFlushInBatches() throws Exception {
+        assertEquals(List.of(50, 50, 20, 0), flush(120, null, true));
+        assertEquals(List.of(3, 0), flush(3, null, true, "not json"));
+        assertEquals(List.of(120), flush(120, null, false));
+        assertEquals("Network isn't connected.", log.get(1));
+        run(new M4.z0_2(config("/no/such"), null), 14);
+        run(new M4.z0_2(config(null), null), 14);
+        assertEquals(List.of(50, 70), flush(120, new M4.K_2(500, "server"), true));
+        assertEquals(List.of(50, 70), flush(120, new IOException("broken"), true));
+        for (Exception retry : List.of(new M4.K_2(300, ""), new SocketTimeoutException(), new IOException("Canceled"))) {
+            assertEquals(List.of(50, 120), flush(120, retry, true));
+        }
+        assertTrue(log.get(0).toString().startsWith("Event failed to parse: ") && log.get(2).toString().startsWith("Flushing legacy events failed: "));
+    }
+
+    @Test
+    public void postHogCallbacks() throws Exception {
+        F4.e_2 device = new F4.e_2(context);
+        F4.e_2 failing = new F4.e_2(new ContextWrapper(context) {
+            public Object getSystemService(String name) { throw new SecurityException(); }
+        });
+        for (String name : new String[] {"Net", ""}) {
+            shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkOperatorName(name);
+            for (F4.e_2 info : List.of(device, failing)) {
+                info.f = "old";
+                info.g_2.set(true);
+                run(info, 5);
+                assertFalse(info.g_2.get());
+            }
+            assertEquals(name.isEmpty() ? null : name, device.f);
+            assertEquals("old", failing.f);
+        }
+
+        F4.b_2 missing = new F4.b_2(config(null), "no.Such");
+        F4.b_2 present = new F4.b_2(missing.a, "java.lang.Object");
+        run(new F4.u_2(missing), 6);
+        run(new F4.u_2(present), 6);
+        assertNull(missing.callback);
+        assertNotNull(present.callback);
+        assertEquals(List.of("Firebase Messaging not found on the classpath, skipping push token registration."), log);
+
+        List<Object> sent = new ArrayList<>();
+        L4.a_2 delegate = new L4.a_2();
+        run(delegate, 13);
+        delegate.a = new A5.s_2(TaskRunnableTest.messenger(sent, "s"), "s");
+        run(delegate, 13);
+        J4.i_2 surveys = new J4.i_2();
+        surveys.t(List.of("s"));
+        surveys.display = sent::add;
+        long start = System.nanoTime();
+        run(surveys, 10);
+        assertTrue(System.nanoTime() - start >= 750_000_000L);
+        assertEquals(List.of(Arrays.asList("hideSurveys", null), List.of("s")), sent);
+    }
+
+    @Test
+    public void cameraAndSurfaceTasks() throws Exception {
+        List<Object> calls = new ArrayList<>();
+        E.f0_2 analyzer = new E.f0_2();
+        analyzer.analyzer = calls::add;
+        analyzer.N = () -> {};
+        analyzer.O = analyzer.N;
+        run(analyzer, 2, 2);
+        assertTrue(calls.size() == 1 && analyzer.N == null && analyzer.O == null);
+
+        J.n request = new J.n();
+        request.h = new J.p_2();
+        request.h.g = true;
+        A.x_2 holder = new A.x_2();
+        holder.r = request;
+        E.v0_2 pipeline = new E.v0_2();
+        pipeline.b = holder;
+        Thread worker = new Thread(() -> run(pipeline, 9));
+        worker.setUncaughtExceptionHandler((t, e) -> calls.add(e.getClass()));
+        worker.start();
+        worker.join();
+        run(pipeline, 9);
+        assertFalse(request.h.h);
+        request.h.g = false;
+        run(pipeline, 9);
+        assertTrue(request.h.h);
+
+        o0.i_2 completer = new o0.i_2();
+        run(completer, 17);
+        assertEquals("Failed to snapshot: OpenGLRenderer not ready.", assertThrows(Exception.class, completer.d::get).getCause().getMessage());
+
+        A5.d node = new A5.d();
+        node.u = new C5.a_2();
+        ((C5.a_2) node.u).put(1, new U.n());
+        run(node, 22);
+        run(new A.r_2(null, null, null), 25);
+        U.o_2 surface = new U.o_2();
+        U.g output = new U.g();
+        V.d surfaceRequest = new V.d();
+        output.release = () -> calls.add(19);
+        surfaceRequest.release = () -> calls.add(24);
+        run(surface, 18);
+        run(output, 19);
+        run(surfaceRequest, 24);
+        assertTrue(((C5.a_2) node.u).get(1).closed && surface.closed);
+
+        U4.e_2 queue = new U4.e_2();
+        for (int i = 1; i < 4; i++) {
+            int task = i;
+            queue.f.add(new V4.d(() -> queue.l = task == 2 ? calls.add(task) : null));
+        }
+        run(queue, 23);
+        assertEquals(List.of(IllegalStateException.class, 19, 24, 2), calls.subList(1, 5));
+        assertEquals(1, queue.f.size());
+    }
+
+    @Test
+    public void mediaAndSystemTasks() throws Exception {
+        List<Object> calls = new ArrayList<>();
+        v3.w5_2 callback = new v3.w5_2() {
+            public void a(Throwable error) { calls.add(error.getMessage()); }
+            public void b(A5.d metadata) { calls.add(metadata.r != null ? metadata.s : null); }
+        };
+        // A font whose OpenType meta table holds an Emji entry of 3 bytes.
+        File file = File.createTempFile("emoji", ".ttf");
+        Files.write(file.toPath(), ByteBuffer.allocate(59).putInt(0x10000).putShort((short) 1).putShort((short) 0).putInt(0)
+                .putInt(0x6d657461).putInt(0).putInt(28).putInt(31).putInt(1).putInt(0).putInt(0).putInt(1)
+                .putInt(0x456d6a69).putInt(28).putInt(3).put(new byte[] {1, 2, 3}).array());
+        N0.q_2 loader = new N0.q_2(context, new A0.k_2(Uri.fromFile(file), 0), callback);
+        run(loader, 15, 15);
+        run(new N0.q_2(context, new A0.k_2(Uri.fromFile(file), 1), callback), 15);
+        run(new N0.q_2(context, new A0.k_2(Uri.fromFile(new File("/no/such")), 0), callback), 15);
+        assertEquals(List.of(ByteBuffer.wrap(new byte[] {1, 2, 3}), "fetchFonts result is not OK. (1)", "Unable to open file."), calls);
+        assertNull(loader.x);
+
+        W0.a_2.Player player = new W0.a_2.Player();
+        W0.a_2 noisy = new W0.a_2(new W0.a_2.Owner(player), new W0.a_2.Flag(), null);
+        run(noisy, 27);
+        assertTrue(player.playWhenReady);
+        noisy.c.q = true;
+        run(noisy, 27);
+        assertTrue(!player.playWhenReady && player.reason == 3);
+        context.registerReceiver(noisy, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+        run(new C4.m_2(context, noisy), 26);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+
+        shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
+        w1.g meter = new w1.g(context);
+        meter.i = 5;
+        meter.f.c = 4;
+        Y0.q_2.Network network = new Y0.q_2.Network();
+        Y0.q_2 observer = new Y0.q_2(new WeakReference<>(new w1.f_2(meter)), network);
+        for (int type : new int[] {2, 1}) {
+            network.type = type;
+            run(observer, 28);
+        }
+        assertTrue(meter.o.equals("DE") && meter.n == 2 && meter.i == 0 && meter.f.c == -1);
+        assertArrayEquals(new long[] {0, 5, 1_000_000L}, meter.sample);
+        meter.e = true;
+        meter.sample = null;
+        run(observer, 28);
+        run(new Y0.q_2(new WeakReference<>(null), network), 28);
+        assertTrue(meter.n == 1 && meter.sample == null);
+
+        S0.c_2 holder = new S0.c_2();
+        holder.s = context.getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "t");
+        ((PowerManager.WakeLock) holder.s).acquire();
+        run(holder, 99);
+        assertFalse(((PowerManager.WakeLock) holder.s).isHeld());
+        run(new C.b_2(() -> calls.add("block")), 1);
+        assertEquals("block", calls.get(3));
+    }
+}
