@@ -1,0 +1,75 @@
+package app.runtime;
+
+import static org.junit.Assert.*;
+
+import android.os.Handler;
+import android.os.Looper;
+import E.J_2;
+import java.util.*;
+import java.util.concurrent.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ValueProviderTest {
+    static Object value(int kind) {
+        return new ValueProvider(kind).invoke();
+    }
+
+    static String threadName(ExecutorService executor) throws Exception {
+        try {
+            return executor.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
+        } finally {
+            executor.shutdown();
+        }
+    }
+
+    @Test
+    public void executorsHandlerAndMediaType() throws Exception {
+        assertEquals("PostHogNativeCrashThread", threadName((ExecutorService) value(0)));
+        ThreadPoolExecutor consent = (ThreadPoolExecutor) value(1);
+        assertEquals(1, consent.getMaximumPoolSize());
+        assertTrue(consent.allowsCoreThreadTimeOut());
+        assertEquals("PostHogNativeCrashConsentThread", threadName(consent));
+        assertEquals(Looper.getMainLooper(), ((Handler) value(28)).getLooper());
+        assertEquals("application/json; charset=utf-8", ((z6.r_2) value(18)).q.toString());
+    }
+
+    @Test
+    public void composeLookupPassesClassNotFoundThrough() {
+        assertThrows(ClassNotFoundException.class, () -> value(3));
+    }
+
+    @Test
+    public void codecTablesAndStreamCombinations() {
+        Map table = (Map) h0.c_2.g.getValue();
+        assertEquals(Arrays.asList(J_2.d, J_2.e, J_2.f, J_2.g, J_2.i, J_2.h), List.copyOf(table.keySet()));
+        Map sdr = ((h0.e_2) table.get(J_2.d)).a;
+        assertEquals(h0.c_2.h.getValue(), List.copyOf((Set) ((Map) sdr.get(0)).get("video/avc")));
+        assertEquals(Arrays.asList("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"), h0.c_2.h.getValue());
+        assertEquals(Arrays.asList("audio/vorbis", h0.c_2.c), h0.c_2.i.getValue());
+
+        List combinations = (List) camera.CameraProfiles.defaultState.getValue();
+        assertEquals(20, combinations.size());
+        K.a1_2 first = ((K.U0) combinations.get(0)).configs.get(0);
+        K.U0 second = (K.U0) combinations.get(1);
+        assertEquals(K.Y0_2.PRIV, first.a);
+        assertEquals(K.W0_2.S1080P_16_9, first.b);
+        assertEquals(1, second.configs.size());
+        assertEquals(K.W0_2.S720P_16_9, second.configs.get(0).b);
+    }
+
+    @Test
+    public void sentryValuesAndTaggedProviders() {
+        io.sentry.flutter.SentryFlutterPlugin.first = "a";
+        io.sentry.flutter.SentryFlutterPlugin.second = "b";
+        assertEquals("a", value(26));
+        assertEquals("b", value(27));
+        int[][] tags = {{2, 0}, {13, 1}, {15, 2}, {16, 3}, {17, 3}, {19, 4}, {21, 5}, {25, 6}};
+        for (int[] tag : tags) {
+            assertEquals(tag[1], ((providers.TaggedProvider) value(tag[0])).kind);
+        }
+        assertEquals(1, ((functions.TaggedFunction) value(14)).kind);
+    }
+}
