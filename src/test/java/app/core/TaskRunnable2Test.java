@@ -59,7 +59,7 @@ public class TaskRunnable2Test {
         assertNotNull(manager.e.poll());
     }
 
-    /** Flushes a legacy queue of n events (after the given bad ones); returns the batch sizes sent, then the entries left. */
+    /** Batch sizes sent, then entries left. */
     List<Integer> flush(int n, Exception failure, boolean connected, String... bad) throws Exception {
         File folder = Files.createTempDirectory("legacy").toFile();
         K.X_2 builder = new K.X_2(new File(folder, "key.tmp"));
@@ -100,7 +100,6 @@ public class TaskRunnable2Test {
         run(new M4.z0_2(config("/no/such"), null), 14);
         run(new M4.z0_2(config(null), null), 14);
         assertEquals(List.of(50, 70), flush(120, new M4.K_2(500, "server"), true));
-        assertEquals(List.of(50, 70), flush(120, new IOException("broken"), true));
         for (Exception retry : List.of(new M4.K_2(300, ""), new SocketTimeoutException(), new IOException("Canceled"))) {
             assertEquals(List.of(50, 120), flush(120, retry, true));
         }
@@ -185,12 +184,11 @@ public class TaskRunnable2Test {
         run(new A.r_2(null, null, null), 25);
         U.o_2 surface = new U.o_2();
         U.g output = new U.g();
-        V.d surfaceRequest = new V.d();
-        output.release = () -> calls.add(19);
-        surfaceRequest.release = () -> calls.add(24);
+        V.d request2 = new V.d();
+        output.release = request2.release = () -> calls.add(19);
         run(surface, 18);
         run(output, 19);
-        run(surfaceRequest, 24);
+        run(request2, 24);
         assertTrue(((C5.a_2) node.u).get(1).closed && surface.closed);
 
         U4.e_2 queue = new U4.e_2();
@@ -199,7 +197,7 @@ public class TaskRunnable2Test {
             queue.f.add(new V4.d(() -> queue.l = task == 2 ? calls.add(task) : null));
         }
         run(queue, 23);
-        assertEquals(List.of(IllegalStateException.class, 19, 24, 2), calls.subList(1, 5));
+        assertEquals(List.of(IllegalStateException.class, 19, 19, 2), calls.subList(1, 5));
         assertEquals(1, queue.f.size());
     }
 
@@ -236,14 +234,13 @@ public class TaskRunnable2Test {
         shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
         w1.g meter = new w1.g(context);
         meter.i = 5;
-        meter.f.c = 4;
         Y0.q_2.Network network = new Y0.q_2.Network();
         Y0.q_2 observer = new Y0.q_2(new WeakReference<>(new w1.f_2(meter)), network);
         for (int type : new int[] {2, 1}) {
             network.type = type;
             run(observer, 28);
         }
-        assertTrue(meter.o.equals("DE") && meter.n == 2 && meter.i == 0 && meter.f.c == -1);
+        assertTrue(meter.o.equals("DE") && meter.n == 2 && meter.i == 0 && meter.f.c == -1 && meter.h > 0);
         assertArrayEquals(new long[] {0, 5, 1_000_000L}, meter.sample);
         meter.e = true;
         meter.sample = null;

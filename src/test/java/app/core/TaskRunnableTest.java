@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.*;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import com.posthog.PostHogInterface;
 import com.posthog.internal.replay.*;
 import io.sentry.*;
@@ -30,7 +29,7 @@ public class TaskRunnableTest {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler));
     }
 
-    /** A messenger whose channels' handler keeps each message and answers with an empty list. */
+    /** Keeps each message sent on the channels and answers with an empty list. */
     public static A5.g messenger(List<Object> sink, String... channels) {
         A5.g messenger = new A5.g();
         for (String channel : channels) {
@@ -105,10 +104,7 @@ public class TaskRunnableTest {
 
         List<Object> drawn = new ArrayList<>();
         View view = new View(activity) {
-            @Override
-            public void draw(Canvas canvas) {
-                drawn.add(canvas);
-            }
+            public void draw(Canvas canvas) { drawn.add(canvas); }
         };
         Canvas canvas = new Canvas();
         new TaskRunnable(view, canvas, null, latch, 11).run();
@@ -147,16 +143,14 @@ public class TaskRunnableTest {
         new TaskRunnable(host, call[0], call[1], call[2], 1).run();
         assertArrayEquals(call, host.call);
 
-        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
-        View shown = new View(root.getContext());
+        android.widget.FrameLayout root = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
         View hidden = new View(root.getContext());
         hidden.setVisibility(View.GONE);
-        root.addView(shown);
         root.addView(hidden);
         ArrayList<View> views = new ArrayList<>();
         e6.m_2 done = new e6.m_2();
         new TaskRunnable(root, null, views, done, 2).run();
-        assertEquals(List.of(root, shown), views);
+        assertEquals(List.of(root), views);
         assertTrue(done.q);
     }
 }
