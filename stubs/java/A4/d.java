@@ -1,7 +1,7 @@
 // Working replacement for an R8-merged runnable: kind 1 answers a main-thread result with success.
 package A4;
 
-public final class d implements Runnable {
+public class d implements Runnable {
     public final Object a;
     public final Object b;
     public final int kind;

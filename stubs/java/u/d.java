@@ -1,19 +1,8 @@
-// Working replacement for an R8-merged runnable: kind 13 answers a main-thread result with success.
+// Working replacement for an R8-merged runnable: kind 13 answers a main-thread result with success, as A4.d kind 1 does.
 package u;
 
-public final class d implements Runnable {
-    public final Object a;
-    public final Object b;
-    public final int kind;
-
+public final class d extends A4.d {
     public d(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        ((app.core.MainThreadResult) a).result.c(b);
+        super(a, b, kind);
     }
 }
