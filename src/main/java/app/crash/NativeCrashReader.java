@@ -7,6 +7,8 @@ import app.maplibre.ValueMapper;
 
 import Q5.e_2;
 
+import i6.f_2;
+
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -57,19 +59,11 @@ public final class NativeCrashReader {
         }
     }
 
+    /** The offsets are stored in the text form of the opt-out intervals, with pid and offset for start and end. */
     private static List<e_2> parseOffsets(String text) {
         ArrayList<e_2> pairs = new ArrayList<>();
-        if (text == null || text.isEmpty()) {
-            return pairs;
-        }
-        for (String part : text.split(";")) {
-            String[] fields = part.split(":");
-            try {
-                if (fields.length == 2) {
-                    pairs.add(new e_2(Integer.parseInt(fields[0]), Long.parseLong(fields[1])));
-                }
-            } catch (NumberFormatException ignored) {
-            }
+        for (f_2 pair : OptOutStore.parseIntervals(text)) {
+            pairs.add(new e_2((int) pair.q, pair.r));
         }
         return pairs;
     }
