@@ -296,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                 app.hardware.CallbackDispatcher dispatcher = (app.hardware.CallbackDispatcher) this.target;
                 d6.a_2 action = new app.hardware.CameraInitializer(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
                 try {
-                    // Once an IllegalStateException has set b, every later action for this
+                    // Once an IllegalStateException has set pending, every later action for this
                     // dispatcher is skipped without being called.
                     if (!dispatcher.pending) {
                         action.invoke();
