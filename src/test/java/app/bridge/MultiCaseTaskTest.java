@@ -4,53 +4,34 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import C4.l_2;
-import G6.E_2;
-import G6.c_2;
-import G6.q_2;
-import G6.r_2;
-import G6.z_2;
+import G6.*;
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import android.media.MediaFormat;
+import android.content.pm.*;
+import android.hardware.camera2.*;
+import android.media.*;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
-import android.util.Range;
-import android.util.Size;
+import android.util.*;
 import android.view.View;
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
-import app.hardware.CallbackDispatcher;
-import app.hardware.ChannelResults;
+import app.hardware.*;
 import channel.MessageChannel;
-import com.posthog.internal.PostHogLogger;
-import com.posthog.internal.PostHogSessionManager;
+import com.posthog.internal.*;
 import com.posthog.internal.replay.PostHogSessionReplayHandler;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.*;
+import java.util.concurrent.*;
 import kotlin.Unit;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.Http2Writer;
 import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiCaseTaskTest {
@@ -67,14 +48,16 @@ public class MultiCaseTaskTest {
         }));
     }
 
-    /** A device encoder for mime taking sizes up to 1920x1080. */
+    /** A device encoder for mime at AVC High level 4.1 (up to 1920x1080). */
     static void addEncoder(String mime) {
+        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+        level.profile = 8;
+        level.level = 0x800;
         MediaFormat format = new MediaFormat();
         format.setString(MediaFormat.KEY_MIME, mime);
-        format.setString("size-range", "16x16-1920x1080");
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(mime + ".encoder").setIsEncoder(true)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-                        .setIsEncoder(true).build()).build());
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(mime).setIsEncoder(true).setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(true)
+                        .setColorFormats(new int[1]).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level}).build()).build());
     }
 
     D4.e_2 options() {
@@ -142,7 +125,7 @@ public class MultiCaseTaskTest {
         assertTrue(told.await(5, TimeUnit.SECONDS));
         assertArrayEquals(new String[] {"c2 onSettings", "131072"}, heard);
 
-        // A failed settings write closes the connection and its streams.
+        // a failed write closes the connection
         Http2Writer closed = new Http2Writer(new Buffer(), false);
         closed.close();
         r_2 broken = connection("c3", rec(r_2.Listener.class, calls, null), closed);
@@ -169,10 +152,9 @@ public class MultiCaseTaskTest {
         changed.a = true;
         assertEquals(false, new MultiCaseTask(changed, replay, 7).invoke());
         new MultiCaseTask(rec(A5.p_2.class, calls, null), new Exception("boom"), 8).invoke();
-        assertEquals(3, calls.size());
-        assertTrue(calls.get(0).startsWith("log[Session Replay Compose view detection failed: java.lang.NullPointerException"));
+        assertTrue(calls.remove(0).startsWith("log[Session Replay Compose view detection failed: java.lang.NullPointerException"));
         assertEquals(List.of("log[Session Replay screenshot discarded due to screen changes.]",
-                "b[PosthogFlutterException, boom, null]"), calls.subList(1, 3));
+                "b[PosthogFlutterException, boom, null]"), calls);
     }
 
     @Test
@@ -186,12 +168,11 @@ public class MultiCaseTaskTest {
                 return List.of(new Size(1920, 1080), new Size(1280, 720));
             }
         };
-        b0.q_2 source = new b0.q_2("video/avc", camera);
-        assertTrue(((b0.p_2) new MultiCaseTask(new i0.E_2(), source, 9).invoke()).b.isEmpty());
         addEncoder("video/avc");
-        b0.p_2 result = (b0.p_2) new MultiCaseTask(new i0.E_2(), source, 9).invoke();
+        b0.p_2 result = (b0.p_2) new MultiCaseTask(new i0.E_2(), new b0.q_2("video/avc", camera), 9).invoke();
         assertEquals(Set.of(E.J_2.d), result.a);
         assertEquals(Map.of(b0.f_2.c, new Size(1920, 1080), b0.f_2.b, new Size(1280, 720)), result.b);
+        assertTrue(((b0.p_2) new MultiCaseTask(new i0.E_2(), new b0.q_2("video/hevc", camera), 9).invoke()).b.isEmpty());
     }
 
     @Test
@@ -203,11 +184,9 @@ public class MultiCaseTaskTest {
         slowMotion.setFloat("capture-rate", 120f);
         assertEquals(0, new MultiCaseTask(holder, slowMotion, 10).invoke());
         assertEquals(1, new MultiCaseTask(holder, MediaFormat.createVideoFormat("video/avc", 640, 480), 10).invoke());
-        assertEquals(1, muxer.r.size());
-        assertEquals("com.android.capture.fps", muxer.r.get(0).a);
-        assertArrayEquals(new byte[] {0x42, (byte) 0xF0, 0, 0}, muxer.r.get(0).b);
-        assertEquals(23, muxer.r.get(0).d);
-        assertEquals(2, muxer.s.c.size());
+        Z0.a_2 entry = muxer.r.get(0);
+        assertEquals(List.of(1, "com.android.capture.fps", 23, 2), List.of(muxer.r.size(), entry.a, entry.d, muxer.s.c.size()));
+        assertArrayEquals(new byte[] {0x42, (byte) 0xF0, 0, 0}, entry.b);
         assertEquals(muxer.s.c, new ArrayList<>(muxer.t));
         wrapper.a = true;
         assertThrows(IllegalStateException.class, () -> new MultiCaseTask(holder, slowMotion, 10).invoke());
@@ -256,21 +235,20 @@ public class MultiCaseTaskTest {
                 seen.add("first " + id);
             }
         };
-        y.Y_2[] others = new y.Y_2[3];
-        for (int i = 0; i < 3; i++) {
-            String name = "other" + i + " ";
-            others[i] = new y.Y_2() {
-                public void onCameraAvailable(String id) {
-                    seen.add(name + id);
-                }
-            };
-            manager.registerAvailabilityCallback(others[i], null);
-        }
+        y.Y_2 second = new y.Y_2() {
+            public void onCameraAvailable(String id) {
+                seen.add("second " + id);
+            }
+        };
         manager.registerAvailabilityCallback(first, null);
-        new MultiCaseTask(manager, first, 15).invoke();
-        new MultiCaseTask(new y.b0_2(manager), others[0], 16).invoke();
-        new MultiCaseTask(manager, others[1], 17).invoke();
+        manager.registerAvailabilityCallback(second, null);
         shadowOf(manager).addCamera("0", characteristics);
-        assertEquals(List.of("other2 0"), seen);
+        new MultiCaseTask(manager, first, 15).invoke();
+        new MultiCaseTask(new y.b0_2(manager), second, 16).invoke();
+        shadowOf(manager).addCamera("1", characteristics);
+        manager.registerAvailabilityCallback(second, null);
+        new MultiCaseTask(manager, second, 17).invoke();
+        shadowOf(manager).addCamera("2", characteristics);
+        assertEquals(Set.of("first 0", "second 0"), new HashSet<>(seen));
     }
 }

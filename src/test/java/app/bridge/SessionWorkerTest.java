@@ -61,14 +61,14 @@ public class SessionWorkerTest {
     public void gestureTransactionBindsOnlyToAnEmptyScope() {
         SentryOptions options = new SentryOptions();
         options.setDebug(true);
-        options.setLogger((level, message, args) -> calls.add(level + " " + String.format(message, args)));
+        options.setLogger(MultiCaseTaskTest.rec(ILogger.class, calls, null));
         Scope scope = new Scope(options);
         ITransaction bound = new SentryTracer(new TransactionContext("tap", "ui.action"), ScopesAdapter.getInstance());
         SentryGestureListener listener = new SentryGestureListener(options);
         new SessionWorker(listener, scope, bound).accept((ITransaction) null);
         assertSame(bound, scope.getTransaction());
         new SessionWorker(listener, scope, bound).accept(bound);
-        assertEquals(List.of("DEBUG Transaction 'tap' won't be bound to the Scope since there's one already in there."), calls);
+        assertEquals(List.of("log[DEBUG, Transaction '%s' won't be bound to the Scope since there's one already in there., [tap]]"), calls);
     }
 
     @Test
