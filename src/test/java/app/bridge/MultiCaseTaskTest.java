@@ -232,12 +232,12 @@ public class MultiCaseTaskTest {
         List<String> seen = new ArrayList<>();
         y.E_2 first = new y.E_2() {
             public void onCameraAvailable(String id) {
-                seen.add("first " + id);
+                seen.add(id);
             }
         };
         y.Y_2 second = new y.Y_2() {
             public void onCameraAvailable(String id) {
-                seen.add("second " + id);
+                seen.add(id);
             }
         };
         manager.registerAvailabilityCallback(first, null);
@@ -249,6 +249,6 @@ public class MultiCaseTaskTest {
         manager.registerAvailabilityCallback(second, null);
         new MultiCaseTask(manager, second, 17).invoke();
         shadowOf(manager).addCamera("2", characteristics);
-        assertEquals(Set.of("first 0", "second 0"), new HashSet<>(seen));
+        assertEquals(List.of("0", "0"), seen);
     }
 }

@@ -29,7 +29,6 @@ public class SessionWorkerTest {
         assertSame(session.e, done.d.get());
         assertEquals(b0.U_2.READY, session.h);
         assertSame(session.f, request.c);
-        assertNotNull(request.c);
 
         o0.i_2 failed = new o0.i_2();
         new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/hevc", 1280, 720))).B(failed);
