@@ -24,9 +24,9 @@ public final class ReadyTask implements Runnable {
         try {
             if (!dispatcher.pending) {
                 if (success) {
-                    dispatcher.delegate.sendSuccess(value);
+                    dispatcher.delegate.c(value);
                 } else {
-                    dispatcher.delegate.notImplemented();
+                    dispatcher.delegate.a();
                 }
             }
         } catch (IllegalStateException e) {

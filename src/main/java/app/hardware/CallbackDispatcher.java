@@ -1,12 +1,13 @@
 package app.hardware;
 
+import A5.p_2;
+
 import android.os.Handler;
 
 import app.core.TaskRunnable;
 import app.runtime.ValueProvider;
 
 import channel.ChannelListener;
-import channel.MessageChannel;
 
 import components.ReadyTask;
 
@@ -21,10 +22,10 @@ public final class CallbackDispatcher implements ChannelListener {
      * Created on first access and shared by every dispatcher instance.
      */
     public static final Q5.i_2 mainHandler$delegate = Z5_2.b(new ValueProvider(28));
-    public final MessageChannel delegate;
+    public final p_2 delegate;
     public boolean pending;
 
-    public CallbackDispatcher(MessageChannel delegate) {
+    public CallbackDispatcher(p_2 delegate) {
         this.delegate = delegate;
     }
 

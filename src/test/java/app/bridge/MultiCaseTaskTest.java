@@ -16,7 +16,6 @@ import android.util.*;
 import android.view.View;
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
 import app.hardware.*;
-import channel.MessageChannel;
 import com.posthog.internal.*;
 import com.posthog.internal.replay.PostHogSessionReplayHandler;
 import java.io.IOException;
@@ -199,11 +198,11 @@ public class MultiCaseTaskTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         adapter.enableReaderMode(activity, tag -> { }, NfcAdapter.FLAG_READER_NFC_A, null);
         ChannelResults.activityRef = new WeakReference<>(activity);
-        new MultiCaseTask(adapter, new CallbackDispatcher(rec(MessageChannel.class, calls, null)), 11).invoke();
+        new MultiCaseTask(adapter, new CallbackDispatcher(rec(A5.p_2.class, calls, null)), 11).invoke();
         assertFalse(shadowOf(adapter).isInReaderMode());
         assertTrue(calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("sendSuccess[]"), calls);
+        assertEquals(List.of("c[]"), calls);
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.util.Log;
 import app.maplibre.CameraPipeConfig;
 import camera.CameraComponent;
 import camera.CameraConfig;
-import channel.MessageChannel;
 import components.ComponentBundle;
 import deps.CameraDeps;
 import graph.AppGraph;
@@ -36,18 +35,18 @@ import threading.ThreadConfig;
 @RunWith(RobolectricTestRunner.class)
 public class HardwareTest {
     /** Records each reply, marked "!" when made off the main looper; throws while failing. */
-    static final class Replies extends ArrayList<String> implements MessageChannel {
+    static final class Replies extends ArrayList<String> implements A5.p_2 {
         boolean failing;
 
-        public void sendError(String code, String message, Object details) {
+        public void b(String code, String message, Object details) {
             add("error " + code + " " + message + " " + details);
         }
 
-        public void sendSuccess(Object value) {
+        public void c(Object value) {
             add("success " + value);
         }
 
-        public void notImplemented() {
+        public void a() {
             add("notImplemented");
         }
 
