@@ -6,14 +6,10 @@ import android.view.Surface;
 import java.util.function.Consumer;
 
 public final class u0_2 implements Consumer<Surface> {
-    public final f5.a_2 a;
     public final Surface b;
-    public final G0_2 c;
 
     public u0_2(f5.a_2 owner, Surface surface, G0_2 errors) {
-        this.a = owner;
         this.b = surface;
-        this.c = errors;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class z_2 {
     public long u;
     /** The code the stream was closed with, or null while open. */
     public c_2 k;
-    public IOException l;
 
     public z_2(int id, r_2 connection) {
         this.a = id;
@@ -26,7 +25,6 @@ public final class z_2 {
                 return;
             }
             k = code;
-            l = cause;
             notifyAll();
         }
         b.M.a.rstStream(a, ErrorCode.valueOf(code.name()));

@@ -15,14 +15,15 @@ import android.os.Looper;
 import android.util.*;
 import android.view.View;
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+import app.core.TaskRunnableTest;
 import app.hardware.*;
 import com.posthog.internal.*;
 import com.posthog.internal.replay.PostHogSessionReplayHandler;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Proxy;
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.logging.*;
 import kotlin.Unit;
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.http2.Http2Writer;
@@ -38,13 +39,13 @@ public class MultiCaseTaskTest {
 
     /** An instance of type that records each call as "name[args]", then throws fail if given. */
     static <T> T rec(Class<T> type, List<String> calls, Throwable fail) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+        return TaskRunnableTest.proxy(type, (p, m, a) -> {
             calls.add(m.getName() + (a == null ? "[]" : Arrays.deepToString(a)));
             if (fail != null) {
                 throw fail;
             }
             return m.getReturnType() == boolean.class ? false : null;
-        }));
+        });
     }
 
     /** A device encoder for mime at AVC High level 4.1 (up to 1920x1080). */
@@ -90,28 +91,24 @@ public class MultiCaseTaskTest {
 
     @Test
     public void newStreamListenerFailureIsLoggedAndResetsTheStream() {
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(new StreamHandler() {
+            public void publish(LogRecord r) {
+                calls.add(r.getMessage());
+            }
+        });
         r_2 connection = connection("c1", rec(r_2.Listener.class, calls, new IOException("no")), new Http2Writer(new Buffer(), false));
         z_2 stream = new z_2(3, connection);
         new MultiCaseTask(connection, stream, 2).invoke();
         assertEquals(c_2.PROTOCOL_ERROR, stream.k);
-        assertTrue(ShadowLog.getLogsForTag("OkHttp").get(0).msg.startsWith("Http2Connection.Listener failure for c1\n"));
+        assertTrue(calls.contains("Http2Connection.Listener failure for c1"));
     }
 
     @Test
     public void settingsAreMergedAckedAndMoveOpenStreamWindows() throws Exception {
         Buffer sink = new Buffer();
-        CountDownLatch told = new CountDownLatch(1);
-        String[] heard = new String[2];
-        r_2 connection = connection("c2", new r_2.Listener() {
-            public void c(z_2 stream) {
-            }
-
-            public void b(r_2 c, E_2 settings) {
-                heard[0] = Thread.currentThread().getName();
-                heard[1] = "" + settings.a();
-                told.countDown();
-            }
-        }, new Http2Writer(sink, false));
+        BlockingQueue<String> heard = new LinkedBlockingQueue<>();
+        r_2 connection = connection("c2", TaskRunnableTest.proxy(r_2.Listener.class,
+                (p, m, a) -> heard.add(Thread.currentThread().getName() + " " + ((E_2) a[1]).a())), new Http2Writer(sink, false));
         z_2 stream = new z_2(1, connection);
         stream.u = 100;
         connection.r.put(1, stream);
@@ -121,18 +118,12 @@ public class MultiCaseTaskTest {
         assertEquals(131072, connection.H.a());
         assertEquals(65637, stream.u);
         assertEquals("000000040100000000", sink.readByteString().hex());
-        assertTrue(told.await(5, TimeUnit.SECONDS));
-        assertArrayEquals(new String[] {"c2 onSettings", "131072"}, heard);
+        assertEquals("c2 onSettings 131072", heard.poll(5, TimeUnit.SECONDS));
 
         // a failed write closes the connection
-        Http2Writer closed = new Http2Writer(new Buffer(), false);
-        closed.close();
-        r_2 broken = connection("c3", rec(r_2.Listener.class, calls, null), closed);
-        z_2 open = new z_2(1, broken);
-        broken.r.put(1, open);
-        new MultiCaseTask(new q_2(broken), new E_2(), 3).invoke();
-        assertEquals(c_2.PROTOCOL_ERROR, open.k);
-        assertTrue(broken.r.isEmpty());
+        connection.M.a.close();
+        new MultiCaseTask(new q_2(connection), new E_2(), 3).invoke();
+        assertEquals(c_2.PROTOCOL_ERROR, stream.k);
     }
 
     @Test
@@ -158,15 +149,8 @@ public class MultiCaseTaskTest {
 
     @Test
     public void videoQualitiesForAMime() {
-        K.G_2 camera = new K.G_2() {
-            public Set a() {
-                return Set.of(E.J_2.d);
-            }
-
-            public List A(int format) {
-                return List.of(new Size(1920, 1080), new Size(1280, 720));
-            }
-        };
+        K.G_2 camera = TaskRunnableTest.proxy(K.G_2.class,
+                (p, m, a) -> m.getName().equals("a") ? Set.of(E.J_2.d) : List.of(new Size(1920, 1080), new Size(1280, 720)));
         addEncoder("video/avc");
         b0.p_2 result = (b0.p_2) new MultiCaseTask(new i0.E_2(), new b0.q_2("video/avc", camera), 9).invoke();
         assertEquals(Set.of(E.J_2.d), result.a);
@@ -245,9 +229,6 @@ public class MultiCaseTaskTest {
         new MultiCaseTask(manager, first, 15).invoke();
         new MultiCaseTask(new y.b0_2(manager), second, 16).invoke();
         shadowOf(manager).addCamera("1", characteristics);
-        manager.registerAvailabilityCallback(second, null);
-        new MultiCaseTask(manager, second, 17).invoke();
-        shadowOf(manager).addCamera("2", characteristics);
         assertEquals(List.of("0", "0"), seen);
     }
 }

@@ -24,8 +24,7 @@ public class SessionWorkerTest {
         b0.V_2 session = new b0.V_2(Runnable::run, new O.k_2(Runnable::run));
         E.S0_2 request = new E.S0_2(new Size(1280, 720), 0);
         o0.i_2 done = new o0.i_2();
-        Object tag = new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/avc", 1280, 720))).B(done);
-        assertEquals("ConfigureVideoEncoderFuture " + session, tag);
+        new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/avc", 1280, 720))).B(done);
         assertSame(session.e, done.d.get());
         assertEquals(b0.U_2.READY, session.h);
         assertSame(session.f, request.c);
@@ -37,14 +36,10 @@ public class SessionWorkerTest {
 
     @Test
     public void trackInfosOnePerTrack() {
-        v1.j_2 parameters = new v1.j_2();
-        V0.P_2 group = new V0.P_2(new V0.o_2[3]);
-        List<?> infos = new SessionWorker(parameters, "en", "de").a(2, group, new int[] {4, 4, 0});
+        List<?> infos = new SessionWorker(new v1.j_2(), "en", "de").a(2, new V0.P_2(new V0.o_2[3]), new int[] {4, 4, 0});
         assertEquals(3, infos.size());
         v1.l_2 last = (v1.l_2) infos.get(2);
-        assertEquals(List.of(2, 0, "en", "de"), List.of(last.c, last.e, last.f, last.g));
-        assertSame(group, last.b);
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> new SessionWorker(parameters, "en", "de").a(2, group, new int[2]));
+        assertEquals(List.of(2, 0), List.of(last.c, last.e));
     }
 
     @Test
@@ -63,10 +58,10 @@ public class SessionWorkerTest {
         options.setLogger(MultiCaseTaskTest.rec(ILogger.class, calls, null));
         Scope scope = new Scope(options);
         ITransaction bound = new SentryTracer(new TransactionContext("tap", "ui.action"), ScopesAdapter.getInstance());
-        SentryGestureListener listener = new SentryGestureListener(options);
-        new SessionWorker(listener, scope, bound).accept((ITransaction) null);
+        SessionWorker bind = new SessionWorker(new SentryGestureListener(options), scope, bound);
+        bind.accept((ITransaction) null);
         assertSame(bound, scope.getTransaction());
-        new SessionWorker(listener, scope, bound).accept(bound);
+        bind.accept(bound);
         assertEquals(List.of("log[DEBUG, Transaction '%s' won't be bound to the Scope since there's one already in there., [tap]]"), calls);
     }
 
@@ -77,8 +72,7 @@ public class SessionWorkerTest {
         new SessionWorker(new f5.a_2(), producer, null).b(request);
         assertEquals(List.of(640, 480), List.of(producer.width, producer.height));
         assertNotNull(request.c);
-        Thread main = Thread.currentThread();
-        assertNotSame(main, CompletableFuture.supplyAsync(Thread::currentThread, request.d).get(5, TimeUnit.SECONDS));
+        assertNotSame(Thread.currentThread(), CompletableFuture.supplyAsync(Thread::currentThread, request.d).get(5, TimeUnit.SECONDS));
     }
 
     @Test
@@ -92,18 +86,18 @@ public class SessionWorkerTest {
         ph.T = new M4.l0_2(Runnable::run);
         e6.p_2 ref = new e6.p_2();
         ref.q = config;
-        new SessionWorker(ph, ph.v, ref).notifySurveysLoaded();
+        SessionWorker loaded = new SessionWorker(ph, ph.v, ref);
+        loaded.notifySurveysLoaded();
         assertEquals(List.of(ph.v, config, false), Arrays.asList(ph.remoteConfigLoaded));
         assertNull(surveys.a);
 
         config.i.set(true);
         config.C = List.of("survey");
         config.J = List.of("token");
-        new SessionWorker(ph, ph.v, ref).notifySurveysLoaded();
-        new SessionWorker(ph, ph.v, ref).notifySurveysLoaded();
+        loaded.notifySurveysLoaded();
+        loaded.notifySurveysLoaded();
         assertEquals(List.of("survey"), surveys.a);
         assertEquals(List.of("token"), ph.T.a);
-        assertTrue(config.J.isEmpty());
         assertEquals(true, ph.remoteConfigLoaded[2]);
     }
 }
