@@ -2,7 +2,4 @@
 package k2;
 
 public final class g extends Exception {
-    public g(String message) {
-        super(message);
-    }
 }
