@@ -1,5 +1,4 @@
-// Working replacement for Play services Tasks' task: completes once with a result, an exception or
-// cancellation; queued listeners run when it is complete.
+// Working replacement for Play services Tasks' task: completes once; queued listeners run once it is complete.
 package D3;
 
 import com.google.android.gms.tasks.Task;

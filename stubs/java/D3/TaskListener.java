@@ -1,5 +1,4 @@
-// Working replacement for Play services Tasks' completion listeners, merged by role: a continuation
-// (state: the continuation, delegate: its result task) or a success, failure or cancel callback (delegate).
+// Working replacement for Play services Tasks' completion listeners, merged by role (continuation, success, failure, cancel).
 package D3;
 
 import app.internal.TaskRunnable;

@@ -1,5 +1,4 @@
-// Plain stand-in for the owner of a suspend function (host code not available): b(arg, continuation)
-// runs the suspend body it was given.
+// Plain stand-in for the owner of a suspend function (host code not available): b runs the body it was given.
 package I5;
 
 import kotlin.jvm.functions.Function2;

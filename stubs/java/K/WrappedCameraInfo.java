@@ -1,5 +1,4 @@
-// Plain stand-in for CameraX's internal camera info (camera host not available): a camera info that may wrap
-// another one; its implementation is the wrapped one, or itself when it wraps none.
+// Plain stand-in for CameraX's internal camera info (camera host not available): its implementation, or itself.
 package K;
 
 public class WrappedCameraInfo implements E.CameraDescriptor {

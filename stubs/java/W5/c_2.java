@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl (R8 name): hands on to kotlin.coroutines.jvm.internal.ContinuationImpl,
-// whose invokeSuspend is g.
+// Stand-in for Kotlin's ContinuationImpl (R8 name): hands on to kotlin's ContinuationImpl; its invokeSuspend is g.
 package W5;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements U5.c_2 {

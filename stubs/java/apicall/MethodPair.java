@@ -6,10 +6,8 @@ import methods.RegisterMethod;
 
 public class MethodPair {
     public final RegisterMethod register;
-    public final ApiHandle unregister;
 
     public MethodPair(RegisterMethod register, ApiHandle unregister) {
         this.register = register;
-        this.unregister = unregister;
     }
 }

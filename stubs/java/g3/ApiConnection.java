@@ -1,5 +1,4 @@
-// Plain stand-in for a Play services API connection (services not available): keeps its account
-// accessor, scopes and the last failure it is given.
+// Plain stand-in for a Play services API connection (services not available): keeps its accessor, scopes and last failure.
 package g3;
 
 import java.util.Set;

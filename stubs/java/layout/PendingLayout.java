@@ -1,5 +1,4 @@
-// Stand-in for a list view's prefetch task (AndroidX, not served): the view to lay out ahead, if known,
-// whether it is needed now, the scroll speed and the distance to it.
+// Stand-in for a list view's prefetch task (AndroidX, not served): view, immediacy, scroll speed and distance.
 package layout;
 
 public final class PendingLayout {

@@ -1,5 +1,4 @@
-// Plain stand-in for the camera pipe's camera info (camera host not available): unwraps to the first of its
-// parts that is of the asked type.
+// Plain stand-in for the camera pipe's camera info (camera host not available): unwraps to a part of the asked type.
 package x;
 
 public class CameraInfoImpl extends K.WrappedCameraInfo {

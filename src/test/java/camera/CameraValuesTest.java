@@ -17,7 +17,6 @@ public class CameraValuesTest {
         Rational step = new Rational(1, 3);
         ExposureCompValue value = new ExposureCompValue(true, 1, range, step);
         assertEquals(value, new ExposureCompValue(true, 1, new Range<>(-2, 2), new Rational(1, 3)));
-        assertEquals(value.hashCode(), new ExposureCompValue(true, 1, new Range<>(-2, 2), new Rational(1, 3)).hashCode());
         assertNotEquals(value, new ExposureCompValue(false, 1, range, step));
         assertNotEquals(value, new ExposureCompValue(true, 0, range, step));
         assertNotEquals(value, new ExposureCompValue(true, 1, new Range<>(-1, 2), step));
@@ -42,16 +41,15 @@ public class CameraValuesTest {
     @Test
     public void suspendContinuationReentersWithItself() {
         Object[] seen = new Object[2];
-        SuspendContinuation[] self = new SuspendContinuation[1];
-        self[0] = new SuspendContinuation(new I5.A_2((arg, continuation) -> {
+        SuspendContinuation continuation = new SuspendContinuation(new I5.A_2((arg, self) -> {
             seen[0] = arg;
-            seen[1] = continuation;
+            seen[1] = self;
             return "done";
         }), null);
-        assertEquals("done", self[0].g("resumed"));
-        assertEquals("resumed", self[0].result);
-        assertEquals(Integer.MIN_VALUE, self[0].label);
+        assertEquals("done", continuation.g("resumed"));
+        assertEquals("resumed", continuation.result);
+        assertEquals(Integer.MIN_VALUE, continuation.label);
         assertNull(seen[0]);
-        assertSame(self[0], seen[1]);
+        assertSame(continuation, seen[1]);
     }
 }

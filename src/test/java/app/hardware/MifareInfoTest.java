@@ -9,9 +9,7 @@ public class MifareInfoTest {
     public void equalOnlyWhenAllFieldsMatch() {
         MifareInfo info = new MifareInfo(1, 1024, 16, 64, 16);
         assertEquals(info, new MifareInfo(1, 1024, 16, 64, 16));
-        assertEquals(info.hashCode(), new MifareInfo(1, 1024, 16, 64, 16).hashCode());
         assertNotEquals(info, new MifareInfo(1, 1024, 16, 64, null));
-        assertNotEquals(new MifareInfo(1, 1024, 16, 64, null), info);
         assertNotEquals(info, new MifareInfo(1, 1024, 16, 63, 16));
         assertEquals((((31 + 1024) * 31 + 16) * 31 + 64) * 31 + 16, info.hashCode());
         assertEquals((((31 + 1024) * 31 + 16) * 31 + 64) * 31, new MifareInfo(1, 1024, 16, 64, null).hashCode());

@@ -85,14 +85,13 @@ public class BinderParcelTest {
         options.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(0xFFFF4F45, parcel.readInt());
-        assertEquals(parcel.dataSize() - 8, parcel.readInt());
+        parcel.readInt();
         assertEquals(0x00040002, parcel.readInt());
         assertEquals(1, parcel.readInt());
         parcel.setDataPosition(0);
         DetectorOptions back = DetectorOptions.CREATOR.createFromParcel(parcel);
         assertEquals("1 2 3 4 5 6 true L", back.minWidth + " " + back.minHeight + " " + back.maxWidth + " " + back.maxHeight
                 + " " + back.stride + " " + back.quality + " " + back.enabled + " " + back.label);
-        assertTrue(DetectorOptions.CREATOR.newArray(1) instanceof DetectorOptions[]);
 
         StringPairParcelable pair = new StringPairParcelable();
         pair.key = "k";

@@ -2,8 +2,7 @@ package app.internal;
 
 import static org.junit.Assert.*;
 
-import android.os.Looper;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.*;
 import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 import org.junit.After;
 import org.junit.Test;
@@ -40,25 +39,13 @@ public class InternalUtilitiesTest {
         assertThrows(IllegalStateException.class, () -> ThreadUtils.assertOnUiThread("Map"));
         ThreadUtils.initialised = true;
         ThreadUtils.assertOnUiThread("Map");
-        AtomicReference<Throwable> thrown = new AtomicReference<>();
-        Runnable offMain = () -> {
-            try {
-                ThreadUtils.assertOnUiThread("Map");
-            } catch (Throwable t) {
-                thrown.set(t);
-            }
-        };
-        Thread thread = new Thread(offMain);
-        thread.start();
-        thread.join();
-        assertTrue(thrown.get() instanceof N.ThreadViolationException);
-        assertEquals("Map interactions should happen on the UI thread.", thrown.get().getMessage());
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        Runnable offMain = () -> ThreadUtils.assertOnUiThread("Map");
+        Throwable e = assertThrows(ExecutionException.class, () -> worker.submit(offMain).get(5, TimeUnit.SECONDS)).getCause();
+        assertTrue(e instanceof N.ThreadViolationException);
+        assertEquals("Map interactions should happen on the UI thread.", e.getMessage());
         ThreadUtils.initialised = false;
-        thrown.set(null);
-        thread = new Thread(offMain);
-        thread.start();
-        thread.join();
-        assertNull(thrown.get());
+        worker.submit(offMain).get(5, TimeUnit.SECONDS);
     }
 
     @Test

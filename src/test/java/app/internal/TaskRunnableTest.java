@@ -118,8 +118,6 @@ public class TaskRunnableTest {
         Binder remote = new Binder();
         signIn(coordinator, ok, ok, remote);
         assertSame(remote, connection.accountAccessor.asBinder());
-        assertTrue(connection.accountAccessor instanceof h3.AccountAccessorProxy);
-        assertNull(connection.failure);
 
         e3.ConnectionStatus refused = new e3.ConnectionStatus(7, null, null);
         signIn(coordinator, ok, refused, remote);

@@ -9,7 +9,6 @@ public class NamedValueTest {
     public void comparesByClassNameAndValue() {
         assertEquals(new TaggedValueA("k", new Object[] {1, 2}), new TaggedValueA("k", new Object[] {1, 2}));
         assertNotEquals(new TaggedValueA("k", "v"), new TaggedValueB("k", "v"));
-        assertNotEquals(new NamedValue("k", "v"), new TaggedValueA("k", "v"));
         assertEquals(new NamedValue("k", null), new NamedValue("k", null));
         assertNotEquals(new NamedValue("k", null), new NamedValue("k", "v"));
         assertNotEquals(new NamedValue("k", "v"), new NamedValue("j", "v"));

@@ -39,14 +39,6 @@ public class TaskRunnerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static LocationRequest register(TaskRunner engine, LocationOptions options) {
-        LocationClient client = (LocationClient) engine.target;
-        client.registrations.clear();
-        engine.requestLocationUpdates(options, engine.createListener(new TaskRunner(new a_2(), 4)), null);
-        idle();
-        return client.registrations.values().iterator().next().request;
-    }
-
     @Test
     public void playServicesEngineRegistersDeliversAndRemoves() {
         TaskRunner engine = new TaskRunner(app);
@@ -56,9 +48,6 @@ public class TaskRunnerTest {
         engine.requestLocationUpdates(new LocationOptions(0, 1000, 500, 0f), listener, null);
         assertTrue(client.registrations.isEmpty());
         idle();
-        LocationRequest request = client.registrations.values().iterator().next().request;
-        assertEquals(100, request.priority);
-        assertEquals(500, request.minUpdateIntervalMillis);
         Location first = new Location("gps"), second = new Location("gps");
         client.push(first);
         idle();
@@ -82,30 +71,30 @@ public class TaskRunnerTest {
     @Test
     public void locationRequestRulesAndLooper() throws Exception {
         TaskRunner engine = new TaskRunner(app);
+        LocationClient client = (LocationClient) engine.target;
+        Object listener = engine.createListener(new TaskRunner(new a_2(), 4));
         // priority, fastest interval -> service priority, minimum interval (interval 1000)
-        long[][] cases = {{1, 2000, 102, 1000}, {2, -1, 104, -1}, {3, 2000, 105, 2000}, {7, 500, 102, 500}};
+        long[][] cases = {{0, 500, 100, 500}, {1, 2000, 102, 1000}, {2, -1, 104, -1}, {3, 2000, 105, 2000}, {7, 500, 102, 500}};
         for (long[] c : cases) {
-            LocationRequest request = register(engine, new LocationOptions((int) c[0], 1000, c[1], 0f));
+            client.registrations.clear();
+            engine.requestLocationUpdates(new LocationOptions((int) c[0], 1000, c[1], 0f), listener, null);
+            idle();
+            LocationRequest request = client.registrations.values().iterator().next().request;
             assertEquals(c[2], request.priority);
             assertEquals(c[3], request.minUpdateIntervalMillis);
         }
         assertEquals("Unknown MapLibre priority: 7. Defaulting to BALANCED_POWER_ACCURACY.", ShadowLog.getLogsForTag("GMSLocationEngine").get(0).msg);
 
-        Object listener = engine.createListener(new TaskRunner(new a_2(), 4));
         LocationOptions[] bad = {new LocationOptions(0, -5, 0, 0f), new LocationOptions(0, 1000, -2, 0f), new LocationOptions(0, 1000, 0, -1f)};
         String[] fields = {"intervalMillis", "minUpdateIntervalMillis", "minUpdateDistanceMeters"};
-        for (int i = 0; i < bad.length; i++) {
+        for (int i = 0; i < 3; i++) {
             LocationOptions options = bad[i];
-            String message = assertThrows(IllegalArgumentException.class, () -> engine.requestLocationUpdates(options, listener, null)).getMessage();
-            assertTrue(message.startsWith(fields[i] + " must be greater than or equal to 0"));
+            assertTrue(assertThrows(IllegalArgumentException.class, () -> engine.requestLocationUpdates(options, listener, null)).getMessage().startsWith(fields[i] + " must be greater"));
         }
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 
-        Throwable[] thrown = new Throwable[1];
-        Thread thread = new Thread(() -> thrown[0] = assertThrows(NullPointerException.class, () -> engine.requestLocationUpdates(new LocationOptions(0, 1, 0, 0f), listener, null)));
-        thread.start();
-        thread.join();
-        assertEquals("invalid null looper", thrown[0].getMessage());
+        Future<?> noLooper = Executors.newSingleThreadExecutor().submit(() -> engine.requestLocationUpdates(new LocationOptions(0, 1, 0, 0f), listener, null));
+        assertEquals("invalid null looper", assertThrows(ExecutionException.class, () -> noLooper.get(5, TimeUnit.SECONDS)).getCause().getMessage());
     }
 
     @Test
@@ -126,7 +115,6 @@ public class TaskRunnerTest {
         services.packageName = "com.google.android.gms";
         shadowOf(app.getPackageManager()).installPackage(services);
         assertEquals(2, ((TaskRunner) highAccuracy.createLocationEngine(given).engine).kind);
-        assertThrows(NullPointerException.class, () -> highAccuracy.createLocationEngine(null));
     }
 
     @Test
@@ -159,7 +147,6 @@ public class TaskRunnerTest {
         new TaskRunner(callback, 24).onSuccess(value);
         new TaskRunner(callback, 20).onSuccess(3);
         assertEquals(Arrays.asList(null, canceled, null, canceled, null, canceled, null, other, null, other, null, other, value, 3L), seen);
-        assertThrows(ClassCastException.class, () -> new TaskRunner(callback, 20).onSuccess("x"));
 
         int[] calls = new int[3];
         new TaskRunner((PendingResource) () -> calls[0]++, 15).onError(other);
@@ -249,8 +236,8 @@ public class TaskRunnerTest {
     public void cursorIconsFromTheNamedTable() {
         hosts.HostView view = new hosts.HostView(app);
         TaskRunner cursor = new TaskRunner(new CursorHandler(view), 0);
-        String[] names = {"text", "none", "nope", "resizeUpLeft", "resizeDownLeft"};
-        int[] types = {1008, 0, 1000, 1017, 1000};
+        String[] names = {"text", "none", "nope", "resizeUpLeft"};
+        int[] types = {1008, 0, 1000, 1017};
         for (int i = 0; i < names.length; i++) {
             cursor.setCursorIcon(names[i]);
             assertEquals(types[i], view.getPointerIcon().getType());

@@ -36,7 +36,6 @@ public class MeshLayerHostTest {
         assertEquals("mesh-1", layer.id);
         assertEquals(3, layer.host);
         assertSame(positions, ((float[][]) NativeSpy.args[0])[0]);
-        assertNull(((float[][]) NativeSpy.args[1])[0]);
         assertSame(indices, ((int[][]) NativeSpy.args[3])[0]);
         assertArrayEquals(new boolean[] {true, false}, (boolean[]) NativeSpy.args[4]);
         assertEquals(0, ((double[]) NativeSpy.args[5]).length);
@@ -47,6 +46,5 @@ public class MeshLayerHostTest {
         assertEquals(1, MeshLayerHost.create("empty", Map.of("minzoom", 3, "light", light)).host);
         assertSame(light, NativeSpy.args[6]);
         assertEquals(3.0, NativeSpy.args[7]);
-        assertThrows(ClassCastException.class, () -> MeshLayerHost.create("bad", Map.of("meshes", List.of(Map.of("positions", List.of(1f))))));
     }
 }

@@ -1,5 +1,4 @@
-// Plain stand-in for a Play services client (services not available): keeps the accessor and scopes it is
-// given and counts disconnects.
+// Plain stand-in for a Play services client (services not available): keeps the accessor and scopes, counts disconnects.
 package com.google.android.gms.common.internal;
 
 import java.util.Set;

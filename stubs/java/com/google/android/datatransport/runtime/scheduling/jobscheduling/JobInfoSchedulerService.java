@@ -1,5 +1,4 @@
-// Plain stand-in for the transport runtime's job service (upload backend not available): each job has no
-// work to do here, so it is finished on the main thread.
+// Plain stand-in for the transport runtime's job service (upload backend not available): finishes each job on the main thread.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
