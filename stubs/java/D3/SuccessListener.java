@@ -1,6 +1,5 @@
-// Stand-in for Play services Tasks' success listener.
+// Stand-in for Play services Tasks' success listener: the same type as tasks.TaskListener.
 package D3;
 
-public interface SuccessListener {
-    void onSuccess(Object result);
+public interface SuccessListener extends tasks.TaskListener {
 }

@@ -47,7 +47,7 @@ public class TaskImpl extends Task {
     }
 
     @Override
-    public Task b(Executor executor, FailureListener listener) {
+    public Task b(Executor executor, tasks.Completer listener) {
         return add(new TaskListener(executor, listener));
     }
 

@@ -4,8 +4,9 @@ package D3;
 import app.internal.TaskRunnable;
 import com.google.mlkit.common.sdkinternal.zzg;
 import java.util.concurrent.Executor;
+import tasks.Completer;
 
-public final class TaskListener implements CancelListener, SuccessListener, FailureListener {
+public final class TaskListener implements CancelListener, SuccessListener, Completer {
     public final Executor executor;
     public final int role;
     public final Object state;
@@ -19,7 +20,7 @@ public final class TaskListener implements CancelListener, SuccessListener, Fail
         this(executor, 1, new Object(), listener);
     }
 
-    public TaskListener(Executor executor, FailureListener listener) {
+    public TaskListener(Executor executor, Completer listener) {
         this(executor, 2, new Object(), listener);
     }
 
@@ -44,7 +45,7 @@ public final class TaskListener implements CancelListener, SuccessListener, Fail
                 if (task.exception == null && !task.canceled) executor.execute(new TaskRunnable(this, task, (byte) 0));
                 break;
             case 2:
-                if (task.exception != null) executor.execute(() -> ((FailureListener) delegate).onFailure(task.exception));
+                if (task.exception != null) executor.execute(() -> ((Completer) delegate).onFailure(task.exception));
                 break;
             default:
                 if (task.canceled) executor.execute(((CancelListener) delegate)::onCanceled);

@@ -8,7 +8,7 @@ public abstract class Task {
     public abstract Task c(Executor executor, D3.SuccessListener listener);
 
     /** addOnFailureListener */
-    public abstract Task b(Executor executor, D3.FailureListener listener);
+    public abstract Task b(Executor executor, tasks.Completer listener);
 
     /** getResult: throws D3.WrappedExecutionException when the task failed. */
     public abstract Object e();

@@ -1,6 +1,0 @@
-// Stand-in for Play services Tasks' failure listener.
-package D3;
-
-public interface FailureListener {
-    void onFailure(Exception e);
-}
