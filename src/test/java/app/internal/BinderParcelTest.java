@@ -3,9 +3,9 @@ package app.internal;
 import static org.junit.Assert.*;
 
 import android.os.Binder;
-import android.os.IBinder;
 import android.os.Parcel;
 import e4.MessageEncoder;
+import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +17,7 @@ public class BinderParcelTest {
 
     /** Remote side: keeps what a call sends (code, wrapped binder, marker, first header) and answers. */
     static final class FakeService extends Binder {
-        int code;
-        int marker;
-        int header;
-        IBinder wrapped;
+        List<Object> seen;
         Consumer<Parcel> answer;
         final String descriptor;
 
@@ -30,11 +27,8 @@ public class BinderParcelTest {
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            this.code = code;
             data.enforceInterface(descriptor);
-            wrapped = data.readStrongBinder();
-            marker = data.readInt();
-            header = data.readInt();
+            seen = List.of(code, data.readStrongBinder(), data.readInt(), data.readInt());
             reply.writeNoException();
             answer.accept(reply);
             return true;
@@ -48,10 +42,8 @@ public class BinderParcelTest {
         BarcodeCreatorProxy creator = new BarcodeCreatorProxy(service, "svc", 1);
         service.answer = reply -> reply.writeStrongBinder(null);
         assertNull(creator.createDetector(() -> frame, new BarcodeOptions()));
-        assertEquals(1, service.code);
-        assertSame(frame, service.wrapped);
-        assertEquals(1, service.marker);
-        assertEquals(0xFFFF4F45, service.header);
+        List<Object> sent = List.of(1, frame, 1, 0xFFFF4F45);
+        assertEquals(sent, service.seen);
 
         FakeService detectorService = new FakeService(DETECTOR);
         service.answer = reply -> reply.writeStrongBinder(detectorService);
@@ -64,10 +56,7 @@ public class BinderParcelTest {
 
         detectorService.answer = reply -> reply.writeTypedArray(new DetectedBarcode[] {new DetectedBarcode(), new DetectedBarcode()}, 0);
         assertEquals(2, detector.detectBarcodes(() -> frame, new FrameMetadata()).length);
-        assertEquals(1, detectorService.code);
-        assertSame(frame, detectorService.wrapped);
-        assertEquals(1, detectorService.marker);
-        assertEquals(0xFFFF4F45, detectorService.header);
+        assertEquals(sent, detectorService.seen);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.internal.a_2;
 import java.io.IOException;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,10 +111,7 @@ public class TaskRunnableTest {
         e3.ConnectionStatus ok = new e3.ConnectionStatus(0, null, null);
         h3.AccountAccessorStub local = new h3.AccountAccessorStub() {};
         signIn(coordinator, ok, ok, local);
-        assertSame(local, connection.accountAccessor);
-        assertSame(scopes, connection.scopes);
-        assertSame(local, client.accessor);
-        assertSame(scopes, client.scopes);
+        assertEquals(List.of(local, scopes, local, scopes), List.of(connection.accountAccessor, connection.scopes, client.accessor, client.scopes));
 
         Binder remote = new Binder();
         signIn(coordinator, ok, ok, remote);

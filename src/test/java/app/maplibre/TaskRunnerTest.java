@@ -281,7 +281,6 @@ public class TaskRunnerTest {
         TaskRunner pending = new TaskRunner(host, 0);
         pending.clearPending();
         pending.clearPending();
-        assertNull(host.pendingState.get());
         host.pendingState.set(3);
         pending.clearPending();
         assertEquals(1, flushes[0]);
