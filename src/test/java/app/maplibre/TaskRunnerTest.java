@@ -236,8 +236,8 @@ public class TaskRunnerTest {
     public void cursorIconsFromTheNamedTable() {
         hosts.HostView view = new hosts.HostView(app);
         TaskRunner cursor = new TaskRunner(new CursorHandler(view), 0);
-        String[] names = {"text", "none", "nope", "resizeUpLeft"};
-        int[] types = {1008, 0, 1000, 1017};
+        String[] names = {"text", "none", "nope", "resizeUpLeft", "resizeDownLeft"};
+        int[] types = {1008, 0, 1000, 1017, 1016};
         for (int i = 0; i < names.length; i++) {
             cursor.setCursorIcon(names[i]);
             assertEquals(types[i], view.getPointerIcon().getType());
