@@ -7,10 +7,12 @@ import app.maplibre.ValueMapper;
 
 import Q5.e_2;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.UnknownFieldSet;
+
 import i6.f_2;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +21,6 @@ import java.util.Map;
 import R5.m_2;
 
 import v3.p4_2;
-import v3.q4_2;
 
 /**
  * Built on a Context, it keeps the per-process clock offsets ("pid:offset;...", oldest first). Built on
@@ -69,15 +70,15 @@ public final class NativeCrashReader {
     }
 
     /** Returns null when the tombstone has neither a signal nor a backtrace of the crashing thread. */
-    public LinkedHashMap toProperties(Map<Integer, List<Object>> tombstone) throws IOException {
-        Map<Integer, List<Object>> signal = message(tombstone, 10);
+    public LinkedHashMap toProperties(UnknownFieldSet tombstone) throws IOException {
+        UnknownFieldSet signal = message(tombstone, 10);
         long tid = number(tombstone, 6);
-        List<Object> frames = null;
-        for (Object entry : all(tombstone, 16)) {
-            Map<Integer, List<Object>> threadEntry = q4_2.b((byte[]) entry);
-            Map<Integer, List<Object>> thread = message(threadEntry, 2);
+        List<ByteString> frames = null;
+        for (ByteString entry : tombstone.getField(16).getLengthDelimitedList()) {
+            UnknownFieldSet threadEntry = UnknownFieldSet.parseFrom(entry);
+            UnknownFieldSet thread = message(threadEntry, 2);
             if (number(threadEntry, 1) == tid && thread != null) {
-                frames = all(thread, 4);
+                frames = thread.getField(4).getLengthDelimitedList();
             }
         }
         if (signal == null && frames == null) {
@@ -88,7 +89,7 @@ public final class NativeCrashReader {
         if (signal != null) {
             type = text(signal, 2).isEmpty() ? "SIG" + number(signal, 1) : text(signal, 2);
         }
-        Map<Integer, List<Object>> cause = message(tombstone, 15);
+        UnknownFieldSet cause = message(tombstone, 15);
         if (value.isBlank() && cause != null) {
             value = text(cause, 1);
         }
@@ -96,8 +97,8 @@ public final class NativeCrashReader {
             value = text(signal, 4) + (number(signal, 8) != 0 ? " at 0x" + Long.toHexString(number(signal, 9)) : "");
         }
         ArrayList<Map<String, Object>> frameList = new ArrayList<>();
-        for (Object bytes : frames == null ? List.of() : frames) {
-            Map<Integer, List<Object>> frame = q4_2.b((byte[]) bytes);
+        for (ByteString bytes : frames == null ? List.<ByteString>of() : frames) {
+            UnknownFieldSet frame = UnknownFieldSet.parseFrom(bytes);
             LinkedHashMap<String, Object> item = new LinkedHashMap<>();
             String file = text(frame, 6);
             item.put("platform", "native");
@@ -137,23 +138,18 @@ public final class NativeCrashReader {
         return false;
     }
 
-    private static List<Object> all(Map<Integer, List<Object>> message, int field) {
-        List<Object> values = message.get(field);
-        return values == null ? List.of() : values;
+    private static long number(UnknownFieldSet message, int field) {
+        List<Long> values = message.getField(field).getVarintList();
+        return values.isEmpty() ? 0 : values.get(0);
     }
 
-    private static long number(Map<Integer, List<Object>> message, int field) {
-        List<Object> values = all(message, field);
-        return values.isEmpty() ? 0 : (Long) values.get(0);
+    private static String text(UnknownFieldSet message, int field) {
+        List<ByteString> values = message.getField(field).getLengthDelimitedList();
+        return values.isEmpty() ? "" : values.get(0).toStringUtf8();
     }
 
-    private static String text(Map<Integer, List<Object>> message, int field) {
-        List<Object> values = all(message, field);
-        return values.isEmpty() ? "" : new String((byte[]) values.get(0), StandardCharsets.UTF_8);
-    }
-
-    private static Map<Integer, List<Object>> message(Map<Integer, List<Object>> message, int field) throws IOException {
-        List<Object> values = all(message, field);
-        return values.isEmpty() ? null : q4_2.b((byte[]) values.get(0));
+    private static UnknownFieldSet message(UnknownFieldSet message, int field) throws IOException {
+        List<ByteString> values = message.getField(field).getLengthDelimitedList();
+        return values.isEmpty() ? null : UnknownFieldSet.parseFrom(values.get(0));
     }
 }
