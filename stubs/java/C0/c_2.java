@@ -6,11 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class c_2 {
-    public final int format;
     public final Map table;
 
     public c_2(int outputFormat, Map table, int kind) {
-        this.format = outputFormat;
         this.table = table;
     }
 

@@ -7,11 +7,9 @@ import app.hardware.CallbackDispatcher;
 
 public final class ReadyTask implements Runnable {
     public final Object target;
-    public final int kind;
 
     public ReadyTask(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import android.os.HandlerThread;
 
 public final class ThreadQuitter implements Runnable {
     public final HandlerThread thread;
-    public final int kind;
 
     public ThreadQuitter(HandlerThread thread, int kind) {
         this.thread = thread;
-        this.kind = kind;
     }
 
     @Override

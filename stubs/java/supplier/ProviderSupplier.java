@@ -16,12 +16,10 @@ import threading.ThreadConfig;
 public final class ProviderSupplier implements provider.Provider {
     public final AppComponent component;
     public final int id;
-    public final int kind;
 
     public ProviderSupplier(AppComponent component, int id, int kind) {
         this.component = component;
         this.id = id;
-        this.kind = kind;
     }
 
     @Override

@@ -6,15 +6,9 @@ import app.graph.DependencyGraph;
 
 public final class SwitchingProvider implements provider.Provider {
     public final int id;
-    public final int kind;
-    public final AppComponent component;
-    public final DependencyGraph graph;
 
     public SwitchingProvider(int id, int kind, AppComponent component, DependencyGraph graph) {
         this.id = id;
-        this.kind = kind;
-        this.component = component;
-        this.graph = graph;
     }
 
     @Override

@@ -6,11 +6,9 @@ import app.runtime.NativeCrashIntegration;
 /** kind 3 builds the opt-out store of a NativeCrashIntegration, keyed by its API key. */
 public final class DelegatingFunction implements d6.a_2 {
     public final Object target;
-    public final int kind;
 
     public DelegatingFunction(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

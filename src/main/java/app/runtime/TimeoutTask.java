@@ -8,14 +8,12 @@ public final class TimeoutTask implements Runnable {
     public final NativeCrashIntegration integration;
     public final long submittedAt;
     public final TaskFailureHandler onFailure;
-    public final int kind;
 
     public TimeoutTask(Function2 task, NativeCrashIntegration integration, long submittedAt, TaskFailureHandler onFailure, int kind) {
         this.task = task;
         this.integration = integration;
         this.submittedAt = submittedAt;
         this.onFailure = onFailure;
-        this.kind = kind;
     }
 
     @Override

@@ -17,13 +17,11 @@ public final class CrashScanTask implements Runnable {
     public final NativeCrashIntegration integration;
     public final Future optInDone;
     public final l_2 postHog;
-    public final int kind;
 
     public CrashScanTask(NativeCrashIntegration integration, Future optInDone, l_2 postHog, int kind) {
         this.integration = integration;
         this.optInDone = optInDone;
         this.postHog = postHog;
-        this.kind = kind;
     }
 
     @Override

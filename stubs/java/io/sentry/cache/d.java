@@ -8,12 +8,10 @@ import components.ReadyTask;
 public final class d implements Runnable {
     public final Object target;
     public final Object value;
-    public final int kind;
 
     public d(Object target, Object value, int kind) {
         this.target = target;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

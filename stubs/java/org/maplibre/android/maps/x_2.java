@@ -6,11 +6,9 @@ import java.util.concurrent.ExecutorService;
 
 public final class x_2 implements Runnable {
     public final Executor executor;
-    public final int kind;
 
     public x_2(Executor executor, int kind) {
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override
