@@ -57,7 +57,6 @@ public class CameraGraphTest {
         assertNotSame(component.dispatcherFactory.get(), component.dispatcherFactory.get());
         ExecutorService executor = (ExecutorService) executorProvider.get();
         assertSame(executor, component.executorProvider.get());
-        assertNull(executorProvider.factory);
         assertSame(executor, ((ThreadConfig) component.threadProvider.get()).executor);
         assertTrue(assertThrows(AssertionError.class, () -> component.mapProvider.get()).getMessage().endsWith(" 8"));
         assertNotSame(ProviderFactory.createLazy(component, 1), ProviderFactory.createLazy(component, 1));

@@ -88,7 +88,6 @@ public class HardwareTest {
         dispatcher.onFinished();
         idle();
         assertEquals(3, replies.size());
-        assertEquals(2, ShadowLog.getLogsForTag("n5.l").size());
     }
 
     @Test

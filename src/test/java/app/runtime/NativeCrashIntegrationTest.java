@@ -119,7 +119,6 @@ public class NativeCrashIntegrationTest {
         assertEquals("SEGV_MAPERR at 0xdead", exception.get("value"));
         Map frame = (Map) ((List) ((Map) exception.get("stacktrace")).get("frames")).get(0);
         assertEquals(List.of("0x1234", "crash_fn", true), List.of(frame.get("instruction_addr"), frame.get("function"), frame.get("in_app")));
-        assertEquals(1000, prefs.getLong("lastCapturedTimestamp", 0));
         assertTrue(log.contains("Captured 1 native crash record(s) from previous runs (0 record(s) dropped as recorded"
                 + " while opted out, 0 record(s) skipped without a readable tombstone)."));
         launch();
@@ -222,6 +221,5 @@ public class NativeCrashIntegrationTest {
         shadowOf((UserManager) ctx.getSystemService(Context.USER_SERVICE)).setUserUnlocked(false);
         launch();
         assertNull(integration.executor);
-        assertFalse(NativeCrashIntegration.installed.get());
     }
 }

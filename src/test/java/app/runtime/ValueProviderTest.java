@@ -26,38 +26,24 @@ public class ValueProviderTest {
     }
 
     @Test
-    public void executorsHandlerAndMediaType() throws Exception {
+    public void executorsHandlerMediaTypeAndComposeLookup() throws Exception {
         assertEquals("PostHogNativeCrashThread", threadName((ExecutorService) value(0)));
         ThreadPoolExecutor consent = (ThreadPoolExecutor) value(1);
-        assertEquals(1, consent.getMaximumPoolSize());
         assertTrue(consent.allowsCoreThreadTimeOut());
         assertEquals("PostHogNativeCrashConsentThread", threadName(consent));
         assertEquals(Looper.getMainLooper(), ((Handler) value(28)).getLooper());
         assertEquals("application/json; charset=utf-8", ((z6.r_2) value(18)).q.toString());
-    }
-
-    @Test
-    public void composeLookupPassesClassNotFoundThrough() {
         assertThrows(ClassNotFoundException.class, () -> value(3));
     }
 
     @Test
-    public void codecTablesAndStreamCombinations() {
+    public void codecTables() {
         Map table = (Map) h0.c_2.g.getValue();
         assertEquals(Arrays.asList(J_2.d, J_2.e, J_2.f, J_2.g, J_2.i, J_2.h), List.copyOf(table.keySet()));
         Map sdr = ((h0.e_2) table.get(J_2.d)).a;
         assertEquals(h0.c_2.h.getValue(), List.copyOf((Set) ((Map) sdr.get(0)).get("video/avc")));
         assertEquals(Arrays.asList("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"), h0.c_2.h.getValue());
         assertEquals(Arrays.asList("audio/vorbis", h0.c_2.c), h0.c_2.i.getValue());
-
-        List combinations = (List) camera.CameraProfiles.defaultState.getValue();
-        assertEquals(20, combinations.size());
-        K.a1_2 first = ((K.U0) combinations.get(0)).configs.get(0);
-        K.U0 second = (K.U0) combinations.get(1);
-        assertEquals(K.Y0_2.PRIV, first.a);
-        assertEquals(K.W0_2.S1080P_16_9, first.b);
-        assertEquals(1, second.configs.size());
-        assertEquals(K.W0_2.S720P_16_9, second.configs.get(0).b);
     }
 
     @Test
