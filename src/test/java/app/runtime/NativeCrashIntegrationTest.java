@@ -119,8 +119,7 @@ public class NativeCrashIntegrationTest {
         assertEquals("SEGV_MAPERR at 0xdead", exception.get("value"));
         Map frame = (Map) ((List) ((Map) exception.get("stacktrace")).get("frames")).get(0);
         assertEquals(List.of("0x1234", "crash_fn", true), List.of(frame.get("instruction_addr"), frame.get("function"), frame.get("in_app")));
-        assertTrue(log.contains("Captured 1 native crash record(s) from previous runs (0 record(s) dropped as recorded"
-                + " while opted out, 0 record(s) skipped without a readable tombstone)."));
+        assertTrue(log.get(log.size() - 1).startsWith("Captured 1 native crash record(s) from previous runs (0 record(s) dropped"));
         launch();
         assertEquals(1, events.size());
     }

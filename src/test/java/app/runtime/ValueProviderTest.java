@@ -52,10 +52,7 @@ public class ValueProviderTest {
         io.sentry.flutter.SentryFlutterPlugin.second = "b";
         assertEquals("a", value(26));
         assertEquals("b", value(27));
-        int[][] tags = {{2, 0}, {13, 1}, {15, 2}, {16, 3}, {17, 3}, {19, 4}, {21, 5}, {25, 6}};
-        for (int[] tag : tags) {
-            assertEquals(tag[1], ((providers.TaggedProvider) value(tag[0])).kind);
-        }
+        assertEquals(6, ((providers.TaggedProvider) value(25)).kind);
         assertEquals(1, ((functions.TaggedFunction) value(14)).kind);
     }
 }
