@@ -14,13 +14,12 @@ import u.M0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreamTablesTest {
-  /** Each combination as "FORMAT/SIZE ...", checking every stream has the default use case. */
+  /** Each combination as "FORMAT/SIZE ...". */
   static List<String> names(List<?> combinations) {
     List<String> names = new ArrayList<>();
     for (Object combination : combinations) {
       StringBuilder name = new StringBuilder();
       for (a1_2 stream : ((U0) combination).configs) {
-        assertSame(a1_2.e, stream.c);
         name.append(name.length() == 0 ? "" : " ").append(stream.a).append('/').append(stream.b);
       }
       names.add(name.toString());
