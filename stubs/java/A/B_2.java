@@ -3,11 +3,9 @@ package A;
 
 public final class B_2 implements Runnable {
     public final Object target;
-    public final int kind;
 
     public B_2(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package A4;
 public class d implements Runnable {
     public final Object a;
     public final Object b;
-    public final int kind;
 
     public d(Object a, Object b, int kind) {
         this.a = a;
         this.b = b;
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,6 @@
-// Plain stand-in for an R8-merged push-token callback (kind 0): bound to its registration.
+// Plain stand-in for an R8-merged push-token callback (kind 0); what it does with a token is not in the code.
 package F4;
 
 public final class t_2 {
-    public final u_2 registrar;
-
-    public t_2(u_2 registrar, int kind) {
-        this.registrar = registrar;
-    }
+    public t_2(u_2 registrar, int kind) {}
 }
