@@ -1,10 +1,4 @@
-// Plain stand-in for a Flutter result interface (host not available): notImplemented, error, success.
+// Plain stand-in for a Flutter result interface (host not available): A5.p_2's notImplemented, error, success.
 package A5;
 
-public interface r_2 {
-    void a();
-
-    void b(String code, String message, Object details);
-
-    void c(Object value);
-}
+public interface r_2 extends p_2 {}

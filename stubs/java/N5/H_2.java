@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
-public final class H_2 implements Consumer<Object> {
+public class H_2 implements Consumer<Object> {
     public final Function1 callback;
     public final int kind;
 
