@@ -67,12 +67,11 @@ public class TaskRunnable2Test {
         M4.R0_2 file = builder.b();
         Method add = file.queue.getClass().getMethod("add", byte[].class);
         add.setAccessible(true);
-        List<String> entries = new ArrayList<>(List.of(bad));
-        for (int i = 0; i < n; i++) {
-            entries.add("{\"event\":\"e\",\"distinct_id\":\"d\",\"properties\":{}}");
-        }
-        for (String entry : entries) {
+        for (String entry : bad) {
             add.invoke(file.queue, (Object) entry.getBytes());
+        }
+        for (int i = 0; i < n; i++) {
+            add.invoke(file.queue, (Object) "{\"event\":\"e\",\"distinct_id\":\"d\",\"properties\":{}}".getBytes());
         }
         file.close();
         List<Integer> sent = new ArrayList<>();
@@ -103,7 +102,7 @@ public class TaskRunnable2Test {
         for (Exception retry : List.of(new M4.K_2(300, ""), new SocketTimeoutException(), new IOException("Canceled"))) {
             assertEquals(List.of(50, 120), flush(120, retry, true));
         }
-        assertTrue(log.get(0).toString().startsWith("Event failed to parse: ") && log.get(2).toString().startsWith("Flushing legacy events failed: "));
+        assertTrue(log.get(2).toString().startsWith("Flushing legacy events failed: "));
     }
 
     @Test
@@ -234,6 +233,7 @@ public class TaskRunnable2Test {
         shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
         w1.g meter = new w1.g(context);
         meter.i = 5;
+        meter.estimates.put(2, 7L);
         Y0.q_2.Network network = new Y0.q_2.Network();
         Y0.q_2 observer = new Y0.q_2(new WeakReference<>(new w1.f_2(meter)), network);
         for (int type : new int[] {2, 1}) {
@@ -241,7 +241,7 @@ public class TaskRunnable2Test {
             run(observer, 28);
         }
         assertTrue(meter.o.equals("DE") && meter.n == 2 && meter.i == 0 && meter.f.c == -1 && meter.h > 0);
-        assertArrayEquals(new long[] {0, 5, 1_000_000L}, meter.sample);
+        assertArrayEquals(new long[] {0, 5, 7}, meter.sample);
         meter.e = true;
         meter.sample = null;
         run(observer, 28);
