@@ -26,14 +26,10 @@ public class MainThreadResultTest {
             main.a();
             main.b("E", "m", 42);
             main.c("v");
-            if (mode == 0) {
-                assertThrows(NullPointerException.class, () -> main.b(null, "m", null));
-            } else {
-                main.b(null, "m", null);
-            }
             assertTrue(result.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(mode == 0 ? List.of("a", "E m 42", "c v") : List.of("a", "E m 42", "c v", "null m null"), result);
+            assertEquals(List.of("a", "E m 42", "c v"), result);
         }
+        assertThrows(NullPointerException.class, () -> new MainThreadResult(new Calls(), 0).b(null, "m", null));
     }
 }

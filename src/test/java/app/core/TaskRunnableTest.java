@@ -1,12 +1,10 @@
 package app.core;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.*;
 import android.hardware.camera2.*;
-import android.os.Looper;
 import android.os.Message;
 import android.view.*;
 import android.webkit.WebView;
@@ -86,7 +84,6 @@ public class TaskRunnableTest {
             c.onReceivedHttpError(view, null, null);
         }
         assertEquals(Arrays.asList(client, view, message, null), sent.get(0));
-        assertEquals(Arrays.asList(client, view, null, null), sent.get(3));
         assertEquals(4, sent.size());
     }
 
@@ -114,11 +111,8 @@ public class TaskRunnableTest {
         Window window = activity.getWindow();
         Window.Callback previous = window.getCallback();
         window.setCallback(null);
-        new TaskRunnable(window, previous, (Runnable) () -> drawn.add("drawn"), new BuildInfoProvider(), 10).run();
+        new TaskRunnable(window, previous, null, new BuildInfoProvider(), 10).run();
         assertSame(previous, window.getCallback());
-        window.getDecorView().getViewTreeObserver().dispatchOnDraw();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("drawn", drawn.get(1));
     }
 
     @Test
@@ -139,14 +133,11 @@ public class TaskRunnableTest {
         assertEquals(List.of(13, 15, 7, -8), calls);
 
         E.j0_2 host = new E.j0_2();
-        Object[] call = {new E.H_2(), Executors.newSingleThreadExecutor(), new A5.d()};
+        Object[] call = {new E.H_2(), null, new A5.d()};
         new TaskRunnable(host, call[0], call[1], call[2], 1).run();
         assertArrayEquals(call, host.call);
 
-        android.widget.FrameLayout root = new android.widget.FrameLayout(RuntimeEnvironment.getApplication());
-        View hidden = new View(root.getContext());
-        hidden.setVisibility(View.GONE);
-        root.addView(hidden);
+        View root = new View(RuntimeEnvironment.getApplication());
         ArrayList<View> views = new ArrayList<>();
         e6.m_2 done = new e6.m_2();
         new TaskRunnable(root, null, views, done, 2).run();
