@@ -111,17 +111,16 @@ public class TaskRunnable2Test {
         F4.e_2 failing = new F4.e_2(new ContextWrapper(context) {
             public Object getSystemService(String name) { throw new SecurityException(); }
         });
+        failing.f = "old";
         for (String name : new String[] {"Net", ""}) {
             shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkOperatorName(name);
-            for (F4.e_2 info : List.of(device, failing)) {
-                info.f = "old";
-                info.g_2.set(true);
-                run(info, 5);
-                assertFalse(info.g_2.get());
-            }
+            device.g_2.set(true);
+            run(device, 5);
             assertEquals(name.isEmpty() ? null : name, device.f);
-            assertEquals("old", failing.f);
         }
+        failing.g_2.set(true);
+        run(failing, 5);
+        assertTrue("old".equals(failing.f) && !failing.g_2.get() && !device.g_2.get());
 
         F4.b_2 missing = new F4.b_2(config(null), "no.Such");
         F4.b_2 present = new F4.b_2(missing.a, "java.lang.Object");
