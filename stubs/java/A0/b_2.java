@@ -4,10 +4,7 @@ package A0;
 import java.util.Comparator;
 
 public final class b_2 implements Comparator {
-    public final int a;
-
     public b_2(int kind) {
-        this.a = kind;
     }
 
     @Override

@@ -7,13 +7,11 @@ public final class a_2 implements Runnable {
     public final Object a;
     public final Object b;
     public final Object c;
-    public final int d;
 
     public a_2(Object target, Object items, Object callback, int kind) {
         this.a = target;
         this.b = items;
         this.c = callback;
-        this.d = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package F5;
 
 public final class v0_2 {
-    public final Object a;
-    public final int b;
-
     public v0_2(Object target, int kind) {
-        this.a = target;
-        this.b = kind;
     }
 }

@@ -4,10 +4,7 @@ package M4;
 import kotlin.jvm.functions.Function1;
 
 public final class e_2 implements Function1<Object, Object> {
-    public final int kind;
-
     public e_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

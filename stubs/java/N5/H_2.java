@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public class H_2 implements Consumer<Object> {
     public final Function1 callback;
-    public final int kind;
 
     public H_2(Function1 callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     /** A list of more than one item is [code, message, details]; no list means no handler answered. */

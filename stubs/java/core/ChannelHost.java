@@ -1,4 +1,4 @@
-// Plain stand-in for the host a pending state is flushed to (host not available): keeps the state and hands each flush to onFlush.
+// Plain stand-in for the host a pending state is flushed to (host not available): keeps the state and counts its flushes.
 package core;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ChannelHost {
     public final AtomicReference<Integer> pendingState = new AtomicReference<>();
     public int state;
-    public Runnable onFlush;
+    public int flushes;
 
     public int currentState() {
         return state;
     }
 
     public void flush() {
-        onFlush.run();
+        flushes++;
     }
 }

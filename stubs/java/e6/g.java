@@ -1,6 +1,7 @@
-// Stand-in for Kotlin's Intrinsics (R8 name): hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for Kotlin's Intrinsics (R8 name): hands on to kotlin.jvm.internal.Intrinsics; a null parameter names the method that called e.
 package e6;
 
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class g {
@@ -17,7 +18,13 @@ public final class g {
     }
 
     public static void e(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        if (value == null) {
+            StackTraceElement[] trace = new Throwable().getStackTrace();
+            NullPointerException e = new NullPointerException("Parameter specified as non-null is null: method "
+                    + trace[1].getClassName() + "." + trace[1].getMethodName() + ", parameter " + name);
+            e.setStackTrace(Arrays.copyOfRange(trace, 1, trace.length));
+            throw e;
+        }
     }
 
     public static void h(String name) {

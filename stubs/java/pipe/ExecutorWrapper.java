@@ -1,14 +1,12 @@
-// Plain stand-in for the camera pipe's thread settings (camera host not available): keeps what it is given.
+// Plain stand-in for the camera pipe's thread settings (camera host not available): keeps the adapter it is given.
 package pipe;
 
 import executors.ExecutorAdapter;
 
 public final class ExecutorWrapper {
     public final ExecutorAdapter adapter;
-    public final int flags;
 
     public ExecutorWrapper(ExecutorAdapter adapter, int flags) {
         this.adapter = adapter;
-        this.flags = flags;
     }
 }

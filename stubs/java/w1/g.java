@@ -1,4 +1,4 @@
-// Plain stand-in for media3's DefaultBandwidthMeter (not served): its estimate state, initial estimates per network type; b keeps the last sample it was given.
+// Plain stand-in for media3's DefaultBandwidthMeter (not served): its estimate state; media3's country tables are not available here, so every network type starts from media3's default initial estimate; b keeps the last sample it was given.
 package w1;
 
 public final class g {
@@ -15,15 +15,14 @@ public final class g {
     public int n;
     public String o;
     public long[] sample;
-    public final java.util.HashMap<Integer, Long> estimates = new java.util.HashMap<>();
 
     public g(android.content.Context context) {
         this.a = context;
     }
 
-    /** The initial bitrate estimate for a network type, else media3's default. */
+    /** media3's default initial bitrate estimate. */
     public long a(int networkType) {
-        return estimates.getOrDefault(networkType, 1_000_000L);
+        return 1_000_000L;
     }
 
     public void b(int elapsedMs, long bytes, long bitrate) {

@@ -11,21 +11,21 @@ import java.util.concurrent.Executor;
 
 /** Hands a wrapped capture callback's results on through an executor. */
 public final class q_2 extends CameraCaptureSession.CaptureCallback {
-    public final Executor executor;
-    public final CameraCaptureSession.CaptureCallback a;
+  public final Executor executor;
+  public final CameraCaptureSession.CaptureCallback a;
 
-    public q_2(Executor executor, CameraCaptureSession.CaptureCallback callback) {
-        this.executor = executor;
-        this.a = callback;
-    }
+  public q_2(Executor executor, CameraCaptureSession.CaptureCallback callback) {
+    this.executor = executor;
+    this.a = callback;
+  }
 
-    @Override
-    public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-        executor.execute(new TaskRunnable(this, session, request, result, 13));
-    }
+  @Override
+  public void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+    executor.execute(new TaskRunnable(this, session, request, result, 13));
+  }
 
-    @Override
-    public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
-        executor.execute(new TaskRunnable(this, session, request, failure, 15));
-    }
+  @Override
+  public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+    executor.execute(new TaskRunnable(this, session, request, failure, 15));
+  }
 }

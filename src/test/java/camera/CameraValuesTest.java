@@ -23,7 +23,8 @@ public class CameraValuesTest {
         assertNotEquals(value, new ExposureCompValue(true, 1, range, new Rational(1, 2)));
         assertEquals("EvCompValue(supported=true, index=1, range=[-2, 2], step=1/3)", value.toString());
         NullPointerException e = assertThrows(NullPointerException.class, () -> new ExposureCompValue(true, 0, null, step));
-        assertTrue(e.getMessage(), e.getMessage().contains("parameter range"));
+        assertEquals("Parameter specified as non-null is null: method camera.ExposureCompValue.<init>, parameter range", e.getMessage());
+        assertEquals("camera.ExposureCompValue", e.getStackTrace()[0].getClassName());
         e = assertThrows(NullPointerException.class, () -> new ExposureCompValue(true, 0, range, null));
         assertTrue(e.getMessage(), e.getMessage().contains("parameter step"));
     }

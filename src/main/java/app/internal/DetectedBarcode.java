@@ -1,3 +1,6 @@
+/*
+ * A barcode the remote detector found; the code reads no fields, so it is an empty SafeParcel.
+ */
 package app.internal;
 
 import android.os.Parcel;
@@ -5,7 +8,6 @@ import android.os.Parcelable;
 
 import v3.SafeParcelHelper;
 
-/** A barcode the remote detector found; the code reads no fields, so it is an empty SafeParcel. */
 public final class DetectedBarcode extends i3.ParcelableBase {
    public static final Parcelable.Creator<DetectedBarcode> CREATOR = new Parcelable.Creator<DetectedBarcode>() {
       @Override

@@ -1,6 +1,8 @@
+/*
+ * What a ResultFuture's value holds once it failed.
+ */
 package app.internal;
 
-/** What a ResultFuture's value holds once it failed. */
 public final class FailureHolder {
    public final Throwable exception;
 

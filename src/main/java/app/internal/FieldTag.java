@@ -1,8 +1,7 @@
+/*
+ * Marks an encoded message field by its number and integer encoding.
+ */
 package app.internal;
 
-/** Field number and integer encoding of an encoded message field. */
 public @interface FieldTag {
-   int tag();
-
-   NumberEncoding intEncoding();
 }

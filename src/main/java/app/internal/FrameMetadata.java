@@ -1,10 +1,12 @@
+/*
+ * Metadata of a frame sent for detection; the code names no fields, so it is an empty SafeParcel.
+ */
 package app.internal;
 
 import android.os.Parcel;
 
 import v3.SafeParcelHelper;
 
-/** Metadata of a frame sent for detection; the code names no fields, so it is an empty SafeParcel. */
 public final class FrameMetadata extends i3.ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {

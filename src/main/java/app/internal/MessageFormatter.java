@@ -1,3 +1,6 @@
+/*
+ * Fills %s placeholders of a message template in order.
+ */
 package app.internal;
 
 import java.util.Arrays;

@@ -1,3 +1,6 @@
+/*
+ * How an integer field of an encoded message is written.
+ */
 package app.internal;
 
 public enum NumberEncoding {

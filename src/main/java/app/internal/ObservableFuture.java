@@ -1,3 +1,6 @@
+/*
+ * A future that listeners can be added to.
+ */
 package app.internal;
 
 import java.util.concurrent.Future;

@@ -1,3 +1,6 @@
+/*
+ * Parcel writing helpers shared by the binder proxies.
+ */
 package app.internal;
 
 import android.os.IInterface;

@@ -1,9 +1,12 @@
+/*
+ * Reads the SafeParcel form back: kind 4 a StringPairParcelable, kind 11 a DetectorOptions.
+ * Unknown ids are skipped.
+ */
 package app.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads the SafeParcel form back: kind 4 a StringPairParcelable, kind 11 a DetectorOptions. Unknown ids are skipped. */
 public final class ParcelableCreator implements Parcelable.Creator {
    public final int kind;
 

@@ -1,6 +1,8 @@
+/*
+ * Callback of a progress future: TaskRunnable kind 0 delivers its success to the tracker.
+ */
 package app.internal;
 
-/** Callback of a progress future: TaskRunnable kind 0 delivers its success to the tracker. */
 public final class ProgressListener {
    public final ProgressTracker tracker;
    public final Object context;

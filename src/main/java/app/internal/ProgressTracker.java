@@ -1,8 +1,11 @@
+/*
+ * Keeps the last progress of at least 1.0 and the last delivery made for it; pending marks one
+ * awaited.
+ */
 package app.internal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Keeps the last progress of at least 1.0 and the last delivery made for it; pending marks one awaited. */
 public final class ProgressTracker {
    public final Object lock = new Object();
    public final AtomicBoolean pending = new AtomicBoolean();

@@ -1,8 +1,10 @@
+/*
+ * A settable future whose value field holds the result, or a FailureHolder once it failed.
+ */
 package app.internal;
 
 import java.util.concurrent.CompletableFuture;
 
-/** A settable future whose value field holds the result, or a FailureHolder once it failed. */
 public class ResultFuture<V> extends CompletableFuture<V> implements ObservableFuture<V> {
    public volatile Object value;
 

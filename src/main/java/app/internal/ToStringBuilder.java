@@ -1,8 +1,10 @@
+/*
+ * Builds "Name{v1, v2}" from a chain of entries that starts at an empty head.
+ */
 package app.internal;
 
 import java.util.StringJoiner;
 
-/** Builds "Name{v1, v2}" from a chain of entries that starts at an empty head. */
 public final class ToStringBuilder {
    private final String className;
    private final r6.ValueEntry head = new r6.ValueEntry();

@@ -259,7 +259,8 @@ public final class ValueProvider implements d6.a_2 {
                     {
                         i_2 cachedCombinations = camera.CameraProfiles.defaultState;
                         // Order is kept: the two single-stream PRIV entries (1080p then 720p, both
-                        // 16:9) come first, then the pairs from camera.CameraProfiles.createCaptureConfigs in the order added.
+                        // 16:9) come first, then the pairs from
+                        // camera.CameraProfiles.createCaptureConfigs in the order added.
                         ArrayList list = new ArrayList<>();
                         U0 fullHdCombination = new U0();
                         T0_2 defaultOption = a1_2.e;

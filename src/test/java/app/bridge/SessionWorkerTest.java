@@ -13,6 +13,8 @@ import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionWorkerTest {
@@ -21,6 +23,9 @@ public class SessionWorkerTest {
     @Test
     public void videoEncoderForASurfaceRequest() throws Exception {
         MultiCaseTaskTest.addEncoder("video/avc");
+        MediaFormat aac = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac").setIsEncoder(true).setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).setIsEncoder(true).build()).build());
         b0.V_2 session = new b0.V_2(Runnable::run, new O.k_2(Runnable::run));
         E.S0_2 request = new E.S0_2(new Size(1280, 720), 0);
         o0.i_2 done = new o0.i_2();
@@ -32,6 +37,10 @@ public class SessionWorkerTest {
         o0.i_2 failed = new o0.i_2();
         new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/hevc", 1280, 720))).B(failed);
         assertTrue(assertThrows(ExecutionException.class, failed.d::get).getCause() instanceof i0.B_2);
+
+        o0.i_2 audio = new o0.i_2();
+        new SessionWorker(session, request, new i0.c_2(aac)).B(audio);
+        assertEquals("The EncoderInput of video isn't a SurfaceInput.", assertThrows(ExecutionException.class, audio.d::get).getCause().getMessage());
     }
 
     @Test

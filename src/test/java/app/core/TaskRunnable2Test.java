@@ -137,22 +137,22 @@ public class TaskRunnable2Test {
         run(delegate, 13);
         J4.i_2 surveys = new J4.i_2();
         surveys.t(List.of("s"));
-        surveys.display = sent::add;
         long start = System.nanoTime();
         run(surveys, 10);
         assertTrue(System.nanoTime() - start >= 750_000_000L);
-        assertEquals(List.of(Arrays.asList("hideSurveys", null), List.of("s")), sent);
+        assertEquals(List.of(Arrays.asList("hideSurveys", null)), sent);
+        assertEquals(List.of("s"), surveys.shown);
     }
 
     @Test
     public void cameraAndSurfaceTasks() throws Exception {
         List<Object> calls = new ArrayList<>();
         E.f0_2 analyzer = new E.f0_2();
-        analyzer.analyzer = calls::add;
-        analyzer.N = () -> {};
-        analyzer.O = analyzer.N;
+        E.r0_2 image = () -> {};
+        analyzer.N = image;
+        analyzer.O = image;
         run(analyzer, 2, 2);
-        assertTrue(calls.size() == 1 && analyzer.N == null && analyzer.O == null);
+        assertTrue(analyzer.analyzed == image && analyzer.N == null && analyzer.O == null);
 
         J.n request = new J.n();
         request.h = new J.p_2();
@@ -195,7 +195,7 @@ public class TaskRunnable2Test {
             queue.f.add(new V4.d(() -> queue.l = task == 2 ? calls.add(task) : null));
         }
         run(queue, 23);
-        assertEquals(List.of(IllegalStateException.class, 19, 19, 2), calls.subList(1, 5));
+        assertEquals(List.of(IllegalStateException.class, 19, 19, 2), calls);
         assertEquals(1, queue.f.size());
     }
 
@@ -232,7 +232,6 @@ public class TaskRunnable2Test {
         shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
         w1.g meter = new w1.g(context);
         meter.i = 5;
-        meter.estimates.put(2, 7L);
         Y0.q_2.Network network = new Y0.q_2.Network();
         Y0.q_2 observer = new Y0.q_2(new WeakReference<>(new w1.f_2(meter)), network);
         for (int type : new int[] {2, 1}) {
@@ -240,7 +239,7 @@ public class TaskRunnable2Test {
             run(observer, 28);
         }
         assertTrue(meter.o.equals("DE") && meter.n == 2 && meter.i == 0 && meter.f.c == -1 && meter.h > 0);
-        assertArrayEquals(new long[] {0, 5, 7}, meter.sample);
+        assertArrayEquals(new long[] {0, 5, 1_000_000}, meter.sample);
         meter.e = true;
         meter.sample = null;
         run(observer, 28);

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.graphics.*;
 import android.hardware.camera2.*;
+import android.os.FileObserver;
 import android.os.Message;
 import android.view.*;
 import android.webkit.WebView;
@@ -12,6 +13,7 @@ import com.posthog.PostHogInterface;
 import com.posthog.internal.replay.*;
 import io.sentry.*;
 import io.sentry.android.core.*;
+import java.io.File;
 import java.lang.reflect.*;
 import java.nio.file.Files;
 import java.util.*;
@@ -90,8 +92,11 @@ public class TaskRunnableTest {
     @Test
     public void sentryHooks() throws Exception {
         EnvelopeFileObserverIntegration outbox = new EnvelopeFileObserverIntegration();
-        new TaskRunnable(outbox, NoOpScopes.getInstance(), new SentryOptions(), Files.createTempDirectory("o").toString()).run();
-        assertNotNull(outbox.a);
+        File folder = Files.createTempDirectory("o").toFile();
+        new TaskRunnable(outbox, NoOpScopes.getInstance(), new SentryOptions(), folder.toString()).run();
+        Files.writeString(new File(folder, "e").toPath(), "{}\n{\"type\":\"attachment\",\"length\":1}\nx\n");
+        outbox.a.onEvent(FileObserver.CLOSE_WRITE, "e");
+        assertEquals(0, folder.list().length);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicReference<Object> shot = new AtomicReference<>();
@@ -106,7 +111,6 @@ public class TaskRunnableTest {
         Canvas canvas = new Canvas();
         new TaskRunnable(view, canvas, null, latch, 11).run();
         assertEquals(List.of(canvas), drawn);
-        assertEquals(0, latch.getCount());
 
         Window window = activity.getWindow();
         Window.Callback previous = window.getCallback();

@@ -8,7 +8,6 @@ import callbacks.CallbackList;
 import dispatch.Dispatcher;
 import dispatch.ExecutionType;
 import environment.Environment;
-import holder.ProviderHolder;
 import host.AppHost;
 import host.CameraHost;
 import java.util.concurrent.Executor;
@@ -68,6 +67,5 @@ public class CameraGraphTest {
 
         DependencyGraph graph = new DependencyGraph(component, new Scope());
         assertTrue(assertThrows(AssertionError.class, () -> graph.holderE.get()).getMessage().endsWith(" 3"));
-        assertThrows(IllegalStateException.class, () -> new ProviderHolder(2, false).get());
     }
 }

@@ -29,7 +29,6 @@ import registry.ListenerRegistry;
 import results.CallResult;
 import streams.Target;
 import tasks.TaskSink;
-import updates.LocationUpdate;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
@@ -62,9 +61,11 @@ public class TaskRunnerTest {
         idle();
         assertSame(second, controller.lastLocation);
         client.failure = new Exception();
+        engine.requestLastLocation(new TaskRunner(controller, 4));
         TaskRunner failed = new TaskRunner(12);
         engine.requestLastLocation(failed);
         idle();
+        assertSame(second, controller.lastLocation);
         assertEquals(0, ((CountDownLatch) failed.target).getCount());
     }
 
@@ -115,16 +116,6 @@ public class TaskRunnerTest {
         services.packageName = "com.google.android.gms";
         shadowOf(app.getPackageManager()).installPackage(services);
         assertEquals(2, ((TaskRunner) highAccuracy.createLocationEngine(given).engine).kind);
-    }
-
-    @Test
-    public void locationResultReachesMapController() {
-        a_2 controller = new a_2();
-        TaskRunner callback = new TaskRunner(controller, 4);
-        Location older = new Location("gps"), latest = new Location("network");
-        callback.onLocationResult(new LocationUpdate(older, latest));
-        callback.onFailure(new Exception());
-        assertSame(latest, controller.lastLocation);
     }
 
     @Test
@@ -274,8 +265,6 @@ public class TaskRunnerTest {
         assertEquals(List.of(retained), registry.listeners);
 
         ChannelHost host = new ChannelHost();
-        int[] flushes = new int[1];
-        host.onFlush = () -> flushes[0]++;
         host.state = 3;
         host.pendingState.set(5);
         TaskRunner pending = new TaskRunner(host, 0);
@@ -283,6 +272,6 @@ public class TaskRunnerTest {
         pending.clearPending();
         host.pendingState.set(3);
         pending.clearPending();
-        assertEquals(1, flushes[0]);
+        assertEquals(1, host.flushes);
     }
 }

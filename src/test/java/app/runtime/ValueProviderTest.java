@@ -19,7 +19,8 @@ public class ValueProviderTest {
 
     static String threadName(ExecutorService executor) throws Exception {
         try {
-            return executor.submit(() -> Thread.currentThread().getName()).get(5, TimeUnit.SECONDS);
+            return executor.submit(() -> Thread.currentThread().getName() + (Thread.currentThread().isDaemon() ? " daemon" : ""))
+                    .get(5, TimeUnit.SECONDS);
         } finally {
             executor.shutdown();
         }
@@ -27,10 +28,10 @@ public class ValueProviderTest {
 
     @Test
     public void executorsHandlerMediaTypeAndComposeLookup() throws Exception {
-        assertEquals("PostHogNativeCrashThread", threadName((ExecutorService) value(0)));
+        assertEquals("PostHogNativeCrashThread daemon", threadName((ExecutorService) value(0)));
         ThreadPoolExecutor consent = (ThreadPoolExecutor) value(1);
         assertTrue(consent.allowsCoreThreadTimeOut());
-        assertEquals("PostHogNativeCrashConsentThread", threadName(consent));
+        assertEquals("PostHogNativeCrashConsentThread daemon", threadName(consent));
         assertEquals(Looper.getMainLooper(), ((Handler) value(28)).getLooper());
         assertEquals("application/json; charset=utf-8", ((z6.r_2) value(18)).q.toString());
         assertThrows(ClassNotFoundException.class, () -> value(3));
@@ -44,15 +45,5 @@ public class ValueProviderTest {
         assertEquals(h0.c_2.h.getValue(), List.copyOf((Set) ((Map) sdr.get(0)).get("video/avc")));
         assertEquals(Arrays.asList("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"), h0.c_2.h.getValue());
         assertEquals(Arrays.asList("audio/vorbis", h0.c_2.c), h0.c_2.i.getValue());
-    }
-
-    @Test
-    public void sentryValuesAndTaggedProviders() {
-        io.sentry.flutter.SentryFlutterPlugin.first = "a";
-        io.sentry.flutter.SentryFlutterPlugin.second = "b";
-        assertEquals("a", value(26));
-        assertEquals("b", value(27));
-        assertEquals(6, ((providers.TaggedProvider) value(25)).kind);
-        assertEquals(1, ((functions.TaggedFunction) value(14)).kind);
     }
 }

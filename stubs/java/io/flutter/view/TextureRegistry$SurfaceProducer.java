@@ -1,16 +1,14 @@
-// Plain stand-in for the Flutter engine's texture surface producer (host not available): keeps its callback and size, and makes a new surface when asked.
+// Plain stand-in for the Flutter engine's texture surface producer (host not available): keeps its size, and makes a new surface when asked.
 package io.flutter.view;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 public class TextureRegistry$SurfaceProducer {
-    public Object callback;
     public int width;
     public int height;
 
     public void setCallback(Object callback) {
-        this.callback = callback;
     }
 
     public void setSize(int width, int height) {

@@ -1,11 +1,12 @@
-// Working replacement for sentry-android's outbox watcher (not served): sends each envelope written to the folder through io.sentry.OutboxSender.
+// Working replacement for sentry-android's outbox watcher (not served): sends each envelope written to the folder through io.sentry.OutboxSender, which removes the file once sent (the hint is Retryable, not a retry).
 package io.sentry.android.core;
 
 import android.os.FileObserver;
-import io.sentry.Hint;
 import io.sentry.IScopes;
 import io.sentry.OutboxSender;
 import io.sentry.SentryOptions;
+import io.sentry.hints.Retryable;
+import io.sentry.util.HintUtils;
 import java.io.File;
 
 public class EnvelopeFileObserverIntegration {
@@ -18,7 +19,14 @@ public class EnvelopeFileObserverIntegration {
             @Override
             public void onEvent(int event, String name) {
                 if (name != null) {
-                    sender.processEnvelopeFile(new File(path, name).getAbsolutePath(), new Hint());
+                    sender.processEnvelopeFile(new File(path, name).getAbsolutePath(), HintUtils.createWithTypeCheckHint(new Retryable() {
+                        public boolean isRetry() {
+                            return false;
+                        }
+
+                        public void setRetry(boolean retry) {
+                        }
+                    }));
                 }
             }
         };
