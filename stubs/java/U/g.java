@@ -1,13 +1,13 @@
-// Plain stand-in for a camera surface output (camera host not available): a() runs the release once z is set.
+// Plain stand-in for a camera surface output (camera host not available): a() marks it released once z is set.
 package U;
 
 public class g {
     public boolean z;
-    public Runnable release;
+    public boolean released;
 
     public void a() {
-        if (z && release != null) {
-            release.run();
+        if (z) {
+            released = true;
         }
     }
 }

@@ -1,13 +1,13 @@
-// Plain stand-in for a camera surface request (camera host not available): a() runs the release once v is set.
+// Plain stand-in for a camera surface request (camera host not available): a() marks it released once v is set.
 package V;
 
 public class d {
     public boolean v;
-    public Runnable release;
+    public boolean released;
 
     public void a() {
-        if (v && release != null) {
-            release.run();
+        if (v) {
+            released = true;
         }
     }
 }

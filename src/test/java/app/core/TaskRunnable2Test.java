@@ -183,11 +183,10 @@ public class TaskRunnable2Test {
         U.o_2 surface = new U.o_2();
         U.g output = new U.g();
         V.d request2 = new V.d();
-        output.release = request2.release = () -> calls.add(19);
         run(surface, 18);
         run(output, 19);
         run(request2, 24);
-        assertTrue(((C5.a_2) node.u).get(1).closed && surface.closed);
+        assertTrue(((C5.a_2) node.u).get(1).closed && surface.closed && output.released && request2.released);
 
         U4.e_2 queue = new U4.e_2();
         for (int i = 1; i < 4; i++) {
@@ -195,7 +194,7 @@ public class TaskRunnable2Test {
             queue.f.add(new V4.d(() -> queue.l = task == 2 ? calls.add(task) : null));
         }
         run(queue, 23);
-        assertEquals(List.of(IllegalStateException.class, 19, 19, 2), calls);
+        assertEquals(List.of(IllegalStateException.class, 2), calls);
         assertEquals(1, queue.f.size());
     }
 
