@@ -25,9 +25,9 @@ public class NamedValue {
             Object value = other.value;
             Object thisValue = this.value;
             if (thisValue != null) {
-                // Array values are compared by content.
+                // Array values are compared by content, and never equal a value that is not an array.
                 return thisValue instanceof Object[]
-                        ? Arrays.deepEquals((Object[]) thisValue, (Object[]) value)
+                        ? value instanceof Object[] && Arrays.deepEquals((Object[]) thisValue, (Object[]) value)
                         : thisValue.equals(value);
             }
             // Two null values under equal names count as equal.
@@ -38,7 +38,9 @@ public class NamedValue {
 
     @Override
     public final int hashCode() {
-        return (this.name.hashCode() * 31) + (this.value != null ? this.value.hashCode() : 0);
+        return (this.name.hashCode() * 31)
+                + (this.value instanceof Object[] ? Arrays.deepHashCode((Object[]) this.value)
+                        : this.value != null ? this.value.hashCode() : 0);
     }
 
     @Override

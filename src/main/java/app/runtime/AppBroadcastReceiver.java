@@ -79,8 +79,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     // are ignored.
                     Uri data = intent.getData();
                     if ("com.google.android.gms".equals(data != null ? data.getSchemeSpecificPart() : null)) {
-                        ((ServiceHandle) ((ServiceHolder) this.target).service).getClass();
-                        throw null;
+                        ((ServiceHandle) ((ServiceHolder) this.target).service).packageUpdated();
                     }
                     return;
                 }

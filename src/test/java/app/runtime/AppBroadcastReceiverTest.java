@@ -26,4 +26,13 @@ public class AppBroadcastReceiverTest {
         receiver.onReceive(null, new Intent());
         assertEquals(List.of("charging", "UNAVAILABLE Charging status unavailable"), got);
     }
+
+    @Test
+    public void playServicesUpdateReachesTheService() {
+        services.ServiceHolder holder = new services.ServiceHolder();
+        binding.ServiceHandle service = new binding.ServiceHandle();
+        holder.service = service;
+        new AppBroadcastReceiver(holder).onReceive(null, new Intent().setData(android.net.Uri.parse("package:com.google.android.gms")));
+        assertTrue(service.updated);
+    }
 }
