@@ -4,7 +4,7 @@ package V0;
 public final class P_2 {
     public final int a;
 
-    public P_2(o_2... formats) {
+    public P_2(androidx.media3.common.Format... formats) {
         this.a = formats.length;
     }
 }

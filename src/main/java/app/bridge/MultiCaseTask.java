@@ -27,6 +27,13 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.MediaFormatUtil;
+import androidx.media3.container.MdtaMetadataEntry;
+import androidx.media3.muxer.Mp4Muxer;
+import androidx.media3.muxer.Mp4Writer;
+import androidx.media3.muxer.MuxerException;
+import androidx.media3.muxer.Track;
 
 import app.compat.ErrorLogger;
 import app.hardware.CallbackDispatcher;
@@ -47,6 +54,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import muxing.MuxerHolder;
+import muxing.MuxerWrapper;
+import muxing.TrackIdComparator;
 
 import camera.U_2;
 
@@ -348,18 +359,17 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 10: {
                     MediaFormat mediaFormat = (MediaFormat) arg;
-                    H2.b_2 mediaCodecCallback = (H2.b_2) ((E5.a_2) receiver).s_3;
+                    MuxerWrapper mediaCodecCallback = (MuxerWrapper) ((MuxerHolder) receiver).wrapper;
                     e6.g.b(mediaCodecCallback);
                     // The callback flag a must be false here.
                     m4_2.p(!mediaCodecCallback.a);
                     try {
                         // -Float.MAX_VALUE marks an absent key, so the metadata entry is added
                         // only when the format carries a capture rate.
-                        final float captureRate = Y0.a_2.j(mediaFormat, "capture-rate", -3.4028235E38f);
-                        k2.e_2 muxer = (k2.e_2) mediaCodecCallback.d_2;
+                        final float captureRate = MediaFormatUtil.getFloat(mediaFormat, "capture-rate", -3.4028235E38f);
+                        Mp4Muxer muxer = (Mp4Muxer) mediaCodecCallback.muxer;
 
                         if (captureRate != -3.4028235E38f) {
-                            String TAG = Y0.F_2.a;
 
                             // Big-endian bytes of the float capture rate
                             int bits = Float.floatToIntBits(captureRate);
@@ -370,27 +380,27 @@ public final class MultiCaseTask implements d6.a_2 {
                                     (byte) (bits)
                             };
 
-                            muxer.c(new Z0.a_2("com.android.capture.fps", data, 0, 23));
+                            muxer.addMetadataEntry(new MdtaMetadataEntry("com.android.capture.fps", data, 0, 23));
                         }
 
-                        V0.o_2 trackFormat = Y0.a_2.d(mediaFormat);
+                        Format trackFormat = MediaFormatUtil.createFormatFromMediaFormat(mediaFormat);
 
                         // Track ids come from muxer.v with a post-increment, so the first call
                         // returns the starting value of v.
                         int trackId = muxer.v;
                         muxer.v = 1 + trackId;
 
-                        k2.f_2 session = muxer.s;
-                        k2.h_2 track = new k2.h_2(trackId, trackFormat);
+                        Mp4Writer session = muxer.mp4Writer;
+                        Track track = new Track(trackId, trackFormat);
                         ArrayList tracks = session.c;
                         tracks.add(track);
-                        // The session's track list is re-sorted after every add with the A0.b_2(9)
+                        // The session's track list is re-sorted after every add with the track id
                         // comparator.
-                        Collections.sort(tracks, new A0.b_2(9));
+                        Collections.sort(tracks, new TrackIdComparator());
                         muxer.t.add(track);
 
                         return trackId;
-                    } catch (k2.g e) {
+                    } catch (MuxerException e) {
                         // The checked muxer exception is wrapped unchecked.
                         throw new RuntimeException(e);
                     }

@@ -160,17 +160,17 @@ public class MultiCaseTaskTest {
 
     @Test
     public void muxerTrackFromAFormat() {
-        k2.e_2 muxer = new k2.e_2();
-        H2.b_2 wrapper = new H2.b_2(muxer);
-        E5.a_2 holder = new E5.a_2(wrapper);
+        androidx.media3.muxer.Mp4Muxer muxer = new androidx.media3.muxer.Mp4Muxer();
+        muxing.MuxerWrapper wrapper = new muxing.MuxerWrapper(muxer);
+        muxing.MuxerHolder holder = new muxing.MuxerHolder(wrapper);
         MediaFormat slowMotion = MediaFormat.createVideoFormat("video/avc", 640, 480);
         slowMotion.setFloat("capture-rate", 120f);
         assertEquals(0, new MultiCaseTask(holder, slowMotion, 10).invoke());
         assertEquals(1, new MultiCaseTask(holder, MediaFormat.createVideoFormat("video/avc", 640, 480), 10).invoke());
-        Z0.a_2 entry = muxer.r.get(0);
-        assertEquals(List.of(1, "com.android.capture.fps", 23, 2), List.of(muxer.r.size(), entry.a, entry.d, muxer.s.c.size()));
-        assertArrayEquals(new byte[] {0x42, (byte) 0xF0, 0, 0}, entry.b);
-        assertEquals(muxer.s.c, new ArrayList<>(muxer.t));
+        androidx.media3.container.MdtaMetadataEntry entry = muxer.metadataEntries.get(0);
+        assertEquals(List.of(1, "com.android.capture.fps", 23, 2), List.of(muxer.metadataEntries.size(), entry.key, entry.typeIndicator, muxer.mp4Writer.c.size()));
+        assertArrayEquals(new byte[] {0x42, (byte) 0xF0, 0, 0}, entry.value);
+        assertEquals(muxer.mp4Writer.c, new ArrayList<>(muxer.t));
         wrapper.a = true;
         assertThrows(IllegalStateException.class, () -> new MultiCaseTask(holder, slowMotion, 10).invoke());
     }

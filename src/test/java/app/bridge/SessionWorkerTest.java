@@ -45,7 +45,7 @@ public class SessionWorkerTest {
 
     @Test
     public void trackInfosOnePerTrack() {
-        List<?> infos = new SessionWorker(new v1.j_2(), "en", "de").a(2, new V0.P_2(new V0.o_2[3]), new int[] {4, 4, 0});
+        List<?> infos = new SessionWorker(new v1.j_2(), "en", "de").a(2, new V0.P_2(new androidx.media3.common.Format[3]), new int[] {4, 4, 0});
         assertEquals(3, infos.size());
         v1.l_2 last = (v1.l_2) infos.get(2);
         assertEquals(List.of(2, 0), List.of(last.c, last.e));

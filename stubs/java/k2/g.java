@@ -1,5 +1,0 @@
-// Working replacement for media3's MuxerException.
-package k2;
-
-public final class g extends Exception {
-}
