@@ -38,7 +38,7 @@ import M4.R0_2;
 import M4.y0;
 import M4.z0_2;
 
-import N0.q_2;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -47,6 +47,9 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import com.posthog.PostHogEvent;
 
@@ -75,11 +78,11 @@ import v3.J_2;
 import v3.g5_2;
 import v3.l4_2;
 import v3.t5_2;
-import v3.w5_2;
-import v3.x5_2;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataListReader;
 
-import w3.B5_2;
-import w3.Z5_2;
+import androidx.core.os.TraceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 /**
  * Runs one of many tasks picked by kind. Each case casts target to the type it expects, so a kind
@@ -111,7 +114,7 @@ public final class TaskRunnable2 implements Runnable {
     * callback under loader.t, then call loader.b().
     */
    private void loadEmojiTypeface() {
-      final q_2 loader = (q_2)this.target;
+      final FontRequestMetadataLoader loader = (FontRequestMetadataLoader)this.target;
       synchronized (loader.t) {
          if (loader.x == null) {
             return;
@@ -119,14 +122,14 @@ public final class TaskRunnable2 implements Runnable {
       }
 
       try {
-         A0.k_2 font = loader.c();
-         int status = font.f;
+         FontInfo font = loader.c();
+         int status = font.getResultCode();
          if (status == 2) {
             synchronized (loader.t) {
             }
          }
 
-         // Any status other than 0 counts as a failure and reaches callback.a through the outer
+         // Any status other than 0 counts as a failure and reaches onFailed through the outer
          // catch.
          if (status != 0) {
             throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
@@ -138,24 +141,24 @@ public final class TaskRunnable2 implements Runnable {
             V0_2 fontProvider = loader.s;
             Context context = loader.q;
             fontProvider.getClass();
-            A0.k_2[] fonts = new A0.k_2[]{font};
-            B5_2.a("TypefaceCompat.createFromFontInfo");
+            FontInfo[] fonts = new FontInfo[]{font};
+            TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
             Typeface typeface;
             try {
-               typeface = v0.d.a.b(context, fonts, 0);
+               typeface = TypefaceCompat.sTypefaceCompatImpl.createFromFontInfo(context, fonts, 0);
             } finally {
                Trace.endSection();
             }
 
             // A missing buffer or typeface is also reported as a failure, not as empty metadata.
-            MappedByteBuffer buffer = Z5_2.d(loader.q, font.a);
+            MappedByteBuffer buffer = TypefaceCompatUtil.mmap(loader.q, font.getUri());
             if (buffer == null || typeface == null) {
                throw new RuntimeException("Unable to open file.");
             }
 
             try {
                Trace.beginSection("EmojiCompat.MetadataRepo.create");
-               metadata = new A5.d(typeface, x5_2.a(buffer));
+               metadata = new A5.d(typeface, MetadataListReader.read(buffer));
             } finally {
                Trace.endSection();
             }
@@ -171,18 +174,18 @@ public final class TaskRunnable2 implements Runnable {
          // The callback is read again under the lock. If it was cleared during loading, the result
          // is dropped.
          synchronized (loader.t) {
-            w5_2 callback = loader.x;
+            MetadataRepoLoaderCallback callback = loader.x;
             if (callback != null) {
-               callback.b(metadata);
+               callback.onLoaded(metadata);
             }
          }
 
          loader.b();
       } catch (Throwable failure) {
          synchronized (loader.t) {
-            w5_2 callback = loader.x;
+            MetadataRepoLoaderCallback callback = loader.x;
             if (callback != null) {
-               callback.a(failure);
+               callback.onFailed(failure);
             }
          }
 

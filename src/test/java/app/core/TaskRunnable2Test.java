@@ -7,6 +7,8 @@ import android.content.*;
 import android.net.Uri;
 import android.os.*;
 import android.telephony.TelephonyManager;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -201,19 +203,19 @@ public class TaskRunnable2Test {
     @Test
     public void mediaAndSystemTasks() throws Exception {
         List<Object> calls = new ArrayList<>();
-        v3.w5_2 callback = new v3.w5_2() {
-            public void a(Throwable error) { calls.add(error.getMessage()); }
-            public void b(A5.d metadata) { calls.add(metadata.r != null ? metadata.s : null); }
+        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = new androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback() {
+            public void onFailed(Throwable error) { calls.add(error.getMessage()); }
+            public void onLoaded(A5.d metadata) { calls.add(metadata.r != null ? metadata.s : null); }
         };
         // A font whose OpenType meta table holds an Emji entry of 3 bytes.
         File file = File.createTempFile("emoji", ".ttf");
         Files.write(file.toPath(), ByteBuffer.allocate(59).putInt(0x10000).putShort((short) 1).putShort((short) 0).putInt(0)
                 .putInt(0x6d657461).putInt(0).putInt(28).putInt(31).putInt(1).putInt(0).putInt(0).putInt(1)
                 .putInt(0x456d6a69).putInt(28).putInt(3).put(new byte[] {1, 2, 3}).array());
-        N0.q_2 loader = new N0.q_2(context, new A0.k_2(Uri.fromFile(file), 0), callback);
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(context, new FontInfo(Uri.fromFile(file), 0), callback);
         run(loader, 15, 15);
-        run(new N0.q_2(context, new A0.k_2(Uri.fromFile(file), 1), callback), 15);
-        run(new N0.q_2(context, new A0.k_2(Uri.fromFile(new File("/no/such")), 0), callback), 15);
+        run(new FontRequestMetadataLoader(context, new FontInfo(Uri.fromFile(file), 1), callback), 15);
+        run(new FontRequestMetadataLoader(context, new FontInfo(Uri.fromFile(new File("/no/such")), 0), callback), 15);
         assertEquals(List.of(ByteBuffer.wrap(new byte[] {1, 2, 3}), "fetchFonts result is not OK. (1)", "Unable to open file."), calls);
         assertNull(loader.x);
 

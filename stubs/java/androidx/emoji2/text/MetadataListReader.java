@@ -1,12 +1,12 @@
-// Working replacement for emoji2's MetadataListReader (R8 name): finds the font's OpenType meta table entry "Emji".
-package v3;
+// Working replacement for emoji2's MetadataListReader: finds the font's OpenType meta table entry "Emji".
+package androidx.emoji2.text;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class x5_2 {
+public final class MetadataListReader {
     /** Returns the Emji metadata as a buffer over the font. */
-    public static Object a(ByteBuffer font) throws IOException {
+    public static Object read(ByteBuffer font) throws IOException {
         ByteBuffer b = font.duplicate();
         int tables = b.getShort(4) & 0xffff;
         for (int i = 0; i < tables; i++) {

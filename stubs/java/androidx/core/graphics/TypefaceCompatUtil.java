@@ -1,5 +1,5 @@
-// Working replacement for androidx.core's TypefaceCompatUtil.mmap (R8 name): maps a content Uri read-only, null on failure.
-package w3;
+// Working replacement for androidx.core's TypefaceCompatUtil.mmap: maps a content Uri read-only, null on failure.
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -8,8 +8,8 @@ import java.io.FileInputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class Z5_2 {
-    public static MappedByteBuffer d(Context context, Uri uri) {
+public final class TypefaceCompatUtil {
+    public static MappedByteBuffer mmap(Context context, Uri uri) {
         try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
              FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
             FileChannel channel = in.getChannel();
