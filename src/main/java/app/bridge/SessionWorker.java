@@ -16,7 +16,12 @@ import H3.e0_2;
 import M4.l0_2;
 import M4.x0;
 
-import V0.P_2;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo;
 
 import android.util.Size;
 import android.view.Surface;
@@ -38,7 +43,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import s1.H_2;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import v3.J_2;
 import v3.g5_2;
@@ -47,7 +52,7 @@ import v3.g5_2;
  * The meaning of the three slots depends on which interface method is called, since each method
  * casts them to different types.
  */
-public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction, Y0.g, v1.m_2 {
+public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction, Consumer, TrackInfo.Factory {
 
     public final Object owner;
     public final Object surface;
@@ -94,12 +99,12 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     @Override
-    public e0_2 a(int index, P_2 trackGroupArray, int[] supportedTypes) {
+    public e0_2 create(int index, TrackGroup trackGroupArray, int[] supportedTypes) {
         I_2 builder = L_2.k();
         // One track is built per group index, so supportedTypes must hold at least
         // trackGroupArray.a entries or indexing throws.
         for (int j = 0; j < trackGroupArray.a; j++) {
-            v1.l_2 track = new v1.l_2(index, trackGroupArray, j, (v1.j_2) owner, supportedTypes[j], (String) surface, (String) payload);
+            TrackInfo track = new TrackInfo(index, trackGroupArray, j, (Parameters) owner, supportedTypes[j], (String) surface, (String) payload);
             builder.b(track);
         }
         return builder.f();
@@ -107,8 +112,8 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
 
     @Override
     public void accept(Object listener) {
-        H_2 target = (H_2) listener;
-        target.z(((h1.e_2) owner).a, (s1.B_2) surface, (p1.g) payload);
+        MediaSourceEventListener target = (MediaSourceEventListener) listener;
+        target.z(((MediaSourceEventListener.EventDispatcher) owner).windowIndex, (MediaPeriodId) surface, (MediaLoadData) payload);
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.media.MediaFormat;
 import android.util.Size;
 import android.view.Surface;
+import androidx.media3.exoplayer.source.*;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 import io.sentry.*;
 import io.sentry.android.core.internal.gestures.SentryGestureListener;
@@ -45,18 +47,18 @@ public class SessionWorkerTest {
 
     @Test
     public void trackInfosOnePerTrack() {
-        List<?> infos = new SessionWorker(new v1.j_2(), "en", "de").a(2, new V0.P_2(new androidx.media3.common.Format[3]), new int[] {4, 4, 0});
+        List<?> infos = new SessionWorker(new DefaultTrackSelector.Parameters(), "en", "de").create(2, new androidx.media3.common.TrackGroup(new androidx.media3.common.Format[3]), new int[] {4, 4, 0});
         assertEquals(3, infos.size());
-        v1.l_2 last = (v1.l_2) infos.get(2);
-        assertEquals(List.of(2, 0), List.of(last.c, last.e));
+        DefaultTrackSelector.TrackInfo last = (DefaultTrackSelector.TrackInfo) infos.get(2);
+        assertEquals(List.of(2, 0), List.of(last.trackIndex, last.support));
     }
 
     @Test
     public void mediaEventReachesTheListener() {
-        s1.B_2 period = new s1.B_2();
-        p1.g data = new p1.g();
+        MediaSource.MediaPeriodId period = new MediaSource.MediaPeriodId();
+        MediaLoadData data = new MediaLoadData();
         List<Object> heard = new ArrayList<>();
-        new SessionWorker(new h1.e_2(5), period, data).accept((Object) (s1.H_2) (w, p, d) -> heard.addAll(List.of(w, p, d)));
+        new SessionWorker(new MediaSourceEventListener.EventDispatcher(5), period, data).accept((Object) (MediaSourceEventListener) (w, p, d) -> heard.addAll(List.of(w, p, d)));
         assertEquals(List.of(5, period, data), heard);
     }
 

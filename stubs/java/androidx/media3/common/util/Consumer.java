@@ -1,6 +1,6 @@
 // Working replacement for media3's Consumer.
-package Y0;
+package androidx.media3.common.util;
 
-public interface g {
+public interface Consumer {
     void accept(Object value);
 }

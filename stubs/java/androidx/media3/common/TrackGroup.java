@@ -1,10 +1,10 @@
 // Working replacement for media3's TrackGroup: the count of its formats.
-package V0;
+package androidx.media3.common;
 
-public final class P_2 {
+public final class TrackGroup {
     public final int a;
 
-    public P_2(androidx.media3.common.Format... formats) {
+    public TrackGroup(Format... formats) {
         this.a = formats.length;
     }
 }

@@ -1,6 +1,0 @@
-// Working replacement for media3's track info factory.
-package v1;
-
-public interface m_2 {
-    H3.e0_2 a(int rendererIndex, V0.P_2 group, int[] support);
-}
