@@ -50,6 +50,8 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+import androidx.media3.exoplayer.upstream.SlidingPercentile;
 
 import com.posthog.PostHogEvent;
 
@@ -70,6 +72,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+
+import bandwidth.MeterNetworkListener;
+import bandwidth.NetworkTypeNotice;
 
 import o6.C_2;
 
@@ -550,14 +555,14 @@ public final class TaskRunnable2 implements Runnable {
             return;
          }
          case 28: {
-            Y0.q_2 observer = (Y0.q_2)this.target;
-            w1.f_2 listener = (w1.f_2)observer.a.get();
+            NetworkTypeNotice observer = (NetworkTypeNotice)this.target;
+            MeterNetworkListener listener = observer.listener.get();
             if (listener == null) {
                return;
             }
 
-            int networkType = observer.c.b();
-            w1.g meter = listener.a;
+            int networkType = observer.networkTypeObserver.getNetworkType();
+            DefaultBandwidthMeter meter = listener.meter;
             synchronized(meter) {
                int previousType = meter.n;
                // Updates only when the previous type is 0 or e is set, and either the type changed
@@ -601,7 +606,7 @@ public final class TaskRunnable2 implements Runnable {
                      meter.i = 0L;
                      meter.k = 0L;
                      meter.j = 0L;
-                     w1.s_2 samples = meter.f;
+                     SlidingPercentile samples = meter.f;
                      samples.a.clear();
                      samples.c = -1;
                      samples.d = 0;

@@ -231,10 +231,10 @@ public class TaskRunnable2Test {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
 
         shadowOf(context.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
-        w1.g meter = new w1.g(context);
+        androidx.media3.exoplayer.upstream.DefaultBandwidthMeter meter = new androidx.media3.exoplayer.upstream.DefaultBandwidthMeter(context);
         meter.i = 5;
-        Y0.q_2.Network network = new Y0.q_2.Network();
-        Y0.q_2 observer = new Y0.q_2(new WeakReference<>(new w1.f_2(meter)), network);
+        androidx.media3.common.util.NetworkTypeObserver network = new androidx.media3.common.util.NetworkTypeObserver();
+        bandwidth.NetworkTypeNotice observer = new bandwidth.NetworkTypeNotice(new WeakReference<>(new bandwidth.MeterNetworkListener(meter)), network);
         for (int type : new int[] {2, 1}) {
             network.type = type;
             run(observer, 28);
@@ -244,7 +244,7 @@ public class TaskRunnable2Test {
         meter.e = true;
         meter.sample = null;
         run(observer, 28);
-        run(new Y0.q_2(new WeakReference<>(null), network), 28);
+        run(new bandwidth.NetworkTypeNotice(new WeakReference<>(null), network), 28);
         assertTrue(meter.n == 1 && meter.sample == null);
 
         S0.c_2 holder = new S0.c_2();

@@ -1,11 +1,11 @@
 // Plain stand-in for media3's DefaultBandwidthMeter (not served): its estimate state; media3's country tables are not available here, so every network type starts from media3's default initial estimate; b keeps the last sample it was given.
-package w1;
+package androidx.media3.exoplayer.upstream;
 
-public final class g {
+public final class DefaultBandwidthMeter {
     public final android.content.Context a;
     public final Object d = new Object();
     public boolean e;
-    public final s_2 f = new s_2();
+    public final SlidingPercentile f = new SlidingPercentile();
     public int g;
     public long h;
     public long i;
@@ -16,7 +16,7 @@ public final class g {
     public String o;
     public long[] sample;
 
-    public g(android.content.Context context) {
+    public DefaultBandwidthMeter(android.content.Context context) {
         this.a = context;
     }
 
