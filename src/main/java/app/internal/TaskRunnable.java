@@ -13,6 +13,7 @@ import android.os.IInterface;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.sdkinternal.zzg;
 
@@ -205,19 +206,19 @@ public final class TaskRunnable implements Runnable {
             C3.SignInResponse response = (C3.SignInResponse)this.payload;
             e3.ConnectionStatus result = response.result;
             // Kind 5: status code 0 is the success path, and any other result fails the connection
-            // directly. Every path ends by calling d() on the sign-in client.
+            // directly. Every path ends by disconnecting the sign-in client.
             if (result.statusCode == 0) {
                h3.ResolveAccountResponse resolveResponse = response.resolveAccountResponse;
                h3.Checks.checkNotNull(resolveResponse);
                e3.ConnectionStatus status = resolveResponse.connectionStatus;
                // A non-zero resolve status is logged with a stack trace and fails the connection,
-               // and d() is called on the sign-in client before the early return.
+               // and the sign-in client is disconnected before the early return.
                if (status.statusCode != 0) {
                   String statusText = String.valueOf(status);
                   Exception trace = new Exception();
                   Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(statusText), trace);
                   coordinator.connection.onConnectionFailed(status);
-                  ((com.google.android.gms.common.internal.a_2)coordinator.signInClient).d();
+                  ((BaseGmsClient)coordinator.signInClient).disconnect();
                   return;
                }
 
@@ -241,13 +242,13 @@ public final class TaskRunnable implements Runnable {
 
                Set scopes;
                // Both the accessor and coordinator.scopes must be non-null. They are saved on the
-               // connection and, if it is already connected, passed to the client's i method;
+               // connection and, if it is already connected, passed to getRemoteService;
                // otherwise the connection fails with status 4.
                if (accessor != null && (scopes = coordinator.scopes) != null) {
                   connection.accountAccessor = accessor;
                   connection.scopes = scopes;
                   if (connection.connected) {
-                     ((com.google.android.gms.common.internal.a_2)connection.client).i(accessor, scopes);
+                     ((BaseGmsClient)connection.client).getRemoteService(accessor, scopes);
                   }
                } else {
                   Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -257,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                coordinator.connection.onConnectionFailed(result);
             }
 
-            ((com.google.android.gms.common.internal.a_2)coordinator.signInClient).d();
+            ((BaseGmsClient)coordinator.signInClient).disconnect();
             return;
          }
          // Any kind not listed above, including negative values, is treated as a pending event for

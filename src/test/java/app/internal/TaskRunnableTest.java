@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.util.Log;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
@@ -102,8 +102,8 @@ public class TaskRunnableTest {
         new TaskRunnable(bundle -> connected[0] = bundle, hint).run();
         assertSame(hint, connected[0]);
 
-        a_2 client = new a_2();
-        a_2 signInClient = new a_2();
+        BaseGmsClient client = new BaseGmsClient();
+        BaseGmsClient signInClient = new BaseGmsClient();
         g3.ApiConnection connection = new g3.ApiConnection(client);
         connection.connected = true;
         Set<String> scopes = Set.of("email");
