@@ -50,6 +50,7 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.media3.exoplayer.AudioBecomingNoisyManager.AudioBecomingNoisyReceiver;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.exoplayer.upstream.SlidingPercentile;
 
@@ -543,11 +544,11 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 26: {
             C4.m_2 registration = (C4.m_2)this.target;
-            ((Context)registration.r).unregisterReceiver((W0.a_2)registration.s);
+            ((Context)registration.r).unregisterReceiver((AudioBecomingNoisyReceiver)registration.s);
             return;
          }
          case 27: {
-            W0.a_2 receiver = (W0.a_2)this.target;
+            AudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyReceiver)this.target;
             if (receiver.c.q) {
                receiver.a.q.V(3, false);
             }

@@ -9,6 +9,7 @@ import android.os.*;
 import android.telephony.TelephonyManager;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
+import androidx.media3.exoplayer.AudioBecomingNoisyManager.AudioBecomingNoisyReceiver;
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -219,8 +220,8 @@ public class TaskRunnable2Test {
         assertEquals(List.of(ByteBuffer.wrap(new byte[] {1, 2, 3}), "fetchFonts result is not OK. (1)", "Unable to open file."), calls);
         assertNull(loader.x);
 
-        W0.a_2.Player player = new W0.a_2.Player();
-        W0.a_2 noisy = new W0.a_2(new W0.a_2.Owner(player), new W0.a_2.Flag(), null);
+        AudioBecomingNoisyReceiver.Player player = new AudioBecomingNoisyReceiver.Player();
+        AudioBecomingNoisyReceiver noisy = new AudioBecomingNoisyReceiver(new AudioBecomingNoisyReceiver.Owner(player), new AudioBecomingNoisyReceiver.Flag(), null);
         run(noisy, 27);
         assertTrue(player.playWhenReady);
         noisy.c.q = true;
