@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.sdkinternal.zzg;
 
@@ -209,7 +210,7 @@ public final class TaskRunnable implements Runnable {
             // directly. Every path ends by disconnecting the sign-in client.
             if (result.statusCode == 0) {
                h3.ResolveAccountResponse resolveResponse = response.resolveAccountResponse;
-               h3.Checks.checkNotNull(resolveResponse);
+               Preconditions.checkNotNull(resolveResponse);
                e3.ConnectionStatus status = resolveResponse.connectionStatus;
                // A non-zero resolve status is logged with a stack trace and fails the connection,
                // and the sign-in client is disconnected before the early return.
