@@ -9,7 +9,8 @@ import app.runtime.ValueProvider;
 
 import channel.ChannelListener;
 
-import components.ReadyTask;
+import replies.NotImplementedReply;
+import replies.SuccessReply;
 
 import v3.Z5_2;
 
@@ -37,11 +38,11 @@ public final class CallbackDispatcher implements ChannelListener {
 
     @Override // channel.ChannelListener
     public final void onSuccess(Object obj) {
-        ((Handler) mainHandler$delegate.getValue()).post(new io.sentry.cache.d(this, obj, 20));
+        ((Handler) mainHandler$delegate.getValue()).post(new SuccessReply(this, obj));
     }
 
     @Override // channel.ChannelListener
     public final void onFinished() {
-        ((Handler) mainHandler$delegate.getValue()).post(new ReadyTask(this, 28));
+        ((Handler) mainHandler$delegate.getValue()).post(new NotImplementedReply(this));
     }
 }

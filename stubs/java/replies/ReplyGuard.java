@@ -1,22 +1,11 @@
-// Working replacement for an R8-merged lambda: kind 28 tells a dispatcher's channel "not implemented" on the main thread.
-package components;
+// Working replacement for the NFC plugin's guarded reply: what its reply lambdas share.
+package replies;
 
 import android.util.Log;
 
 import app.hardware.CallbackDispatcher;
 
-public final class ReadyTask implements Runnable {
-    public final Object target;
-
-    public ReadyTask(Object target, int kind) {
-        this.target = target;
-    }
-
-    @Override
-    public void run() {
-        relay((CallbackDispatcher) target, null, false);
-    }
-
+public final class ReplyGuard {
     /** Replies unless an earlier reply threw IllegalStateException; the first such throw sets pending and is logged. */
     public static void relay(CallbackDispatcher dispatcher, Object value, boolean success) {
         try {
