@@ -26,7 +26,7 @@ import app.compat.ErrorLogger;
 import b0.U_2;
 import b0.V_2;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry;
 import io.sentry.IScope;
 import io.sentry.ITransaction;
 import io.sentry.Scope;
@@ -118,7 +118,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
 
     @Override
     public void b(S0_2 request) {
-        TextureRegistry$SurfaceProducer producer = (TextureRegistry$SurfaceProducer) surface;
+        TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) surface;
         f5.a_2 readbackSurface = (f5.a_2) owner;
         G0_2 readbackFrameListener = (G0_2) payload;
         readbackSurface.getClass();

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.media.MediaFormat;
 import android.util.Size;
 import android.view.Surface;
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry;
 import io.sentry.*;
 import io.sentry.android.core.internal.gestures.SentryGestureListener;
 import java.util.*;
@@ -76,7 +76,7 @@ public class SessionWorkerTest {
 
     @Test
     public void previewSurfaceFromTheProducerAtTheRequestSize() throws Exception {
-        TextureRegistry$SurfaceProducer producer = new TextureRegistry$SurfaceProducer();
+        TextureRegistry.SurfaceProducer producer = new TextureRegistry.SurfaceProducer();
         E.S0_2 request = new E.S0_2(new Size(640, 480), 0);
         new SessionWorker(new f5.a_2(), producer, null).b(request);
         assertEquals(List.of(640, 480), List.of(producer.width, producer.height));
