@@ -10,6 +10,6 @@ public final class B_2 implements Runnable {
 
     @Override
     public void run() {
-        ((L4.w_2) target).a.a("onFeatureFlagsCallback", null, null);
+        ((L4.w_2) target).a.invokeMethod("onFeatureFlagsCallback", null, null);
     }
 }

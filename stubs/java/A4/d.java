@@ -12,6 +12,6 @@ public class d implements Runnable {
 
     @Override
     public void run() {
-        ((app.core.MainThreadResult) a).result.c(b);
+        ((app.core.MainThreadResult) a).result.success(b);
     }
 }

@@ -2,5 +2,5 @@
 package L4;
 
 public final class a_2 {
-    public A5.s_2 a;
+    public io.flutter.plugin.common.MethodChannel a;
 }

@@ -1,13 +1,13 @@
 // Working replacement for an R8-merged runnable of the PostHog Flutter plugin: kind 0 answers success, kind 1 notImplemented.
 package L4;
 
-import A5.p_2;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class l_2 implements Runnable {
-    public final p_2 result;
+    public final MethodChannel.Result result;
     public final int kind;
 
-    public l_2(p_2 result, int kind) {
+    public l_2(MethodChannel.Result result, int kind) {
         this.result = result;
         this.kind = kind;
     }
@@ -15,9 +15,9 @@ public final class l_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            result.a();
+            result.notImplemented();
         } else {
-            result.c(null);
+            result.success(null);
         }
     }
 }

@@ -11,9 +11,9 @@ public final class ReplyGuard {
         try {
             if (!dispatcher.pending) {
                 if (success) {
-                    dispatcher.delegate.c(value);
+                    dispatcher.delegate.success(value);
                 } else {
-                    dispatcher.delegate.a();
+                    dispatcher.delegate.notImplemented();
                 }
             }
         } catch (IllegalStateException e) {

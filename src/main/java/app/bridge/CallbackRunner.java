@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import java.util.LinkedHashSet;
 
 /**
@@ -54,7 +56,7 @@ public final class CallbackRunner implements z_2 {
                 // Posting hands the work to the main looper's thread, so it runs later rather than
                 // on the calling thread.
                 Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.post(new L4.l_2((A5.p_2) target, 0));
+                mainHandler.post(new L4.l_2((MethodChannel.Result) target, 0));
                 break;
         }
     }

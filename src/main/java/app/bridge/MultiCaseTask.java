@@ -34,6 +34,8 @@ import app.hardware.ChannelResults;
 
 import com.posthog.internal.replay.PostHogSessionReplayHandler;
 
+import io.flutter.plugin.common.MethodChannel;
+
 import i0.D_2;
 
 import java.io.IOException;
@@ -250,11 +252,11 @@ public final class MultiCaseTask implements d6.a_2 {
                     LinkedHashSet set = L4.w_2.V;
                     Throwable error = (Throwable) arg;
                     String errorMsg = error.getLocalizedMessage();
-                    A5.p_2 channel = (A5.p_2) receiver;
+                    MethodChannel.Result channel = (MethodChannel.Result) receiver;
 
                     // The error is sent under a fixed code. The message may be null when the
                     // throwable has none.
-                    channel.b("PosthogFlutterException", errorMsg, null);
+                    channel.error("PosthogFlutterException", errorMsg, null);
                     return Q5.l_2.a;
                 }
                 case 9: {

@@ -1,7 +1,6 @@
 package app.core;
 
-import A5.p_2;
-import A5.r_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,12 +11,12 @@ import java.util.Objects;
  * Every result is posted to a handler on the main looper, so the wrapped result is always invoked
  * on the main thread.
  */
-public final class MainThreadResult implements r_2 {
+public final class MainThreadResult implements MethodChannel.Result {
    public final int mode;
    public final Handler handler;
-   public final p_2 result;
+   public final MethodChannel.Result result;
 
-   public MainThreadResult(p_2 result, int mode) {
+   public MainThreadResult(MethodChannel.Result result, int mode) {
       this.mode = mode;
       // Both branches build the same state.
       switch(mode) {
@@ -32,22 +31,22 @@ public final class MainThreadResult implements r_2 {
    }
 
    @Override
-   public final void a() {
+   public final void notImplemented() {
       switch(this.mode) {
       case 0:
-         // Mode 0 goes through TaskRunnable2 kind 0, which calls result.a().
+         // Mode 0 goes through TaskRunnable2 kind 0, which calls result.notImplemented().
          this.handler.post(new TaskRunnable2(this, 0));
          return;
       default:
          Handler handler = this.handler;
-         p_2 result = this.result;
+         MethodChannel.Result result = this.result;
          Objects.requireNonNull(result);
          handler.post(new L4.l_2(result, 1));
       }
    }
 
    @Override
-   public final void b(String errorCode, String message, Object details) {
+   public final void error(String errorCode, String message, Object details) {
       switch(this.mode) {
       case 0:
          // Only mode 0 rejects a null errorCode before posting.
@@ -60,7 +59,7 @@ public final class MainThreadResult implements r_2 {
    }
 
    @Override
-   public final void c(Object value) {
+   public final void success(Object value) {
       switch(this.mode) {
       case 0:
          this.handler.post(new A4.d(this, value, 1));

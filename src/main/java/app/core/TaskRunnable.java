@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 MainThreadResult resultHolder = (MainThreadResult) this.target;
-                resultHolder.result.b((String) secondArg, (String) firstArg, thirdArg);
+                resultHolder.result.error((String) secondArg, (String) firstArg, thirdArg);
                 return;
             }
             case 1: {
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // Any kind not listed above runs the same action as case 0.
                 MainThreadResult resultHolder = (MainThreadResult) this.target;
-                resultHolder.result.b((String) secondArg, (String) firstArg, thirdArg);
+                resultHolder.result.error((String) secondArg, (String) firstArg, thirdArg);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import A.r_2;
 
-import A5.s_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import C4.o_2;
 
@@ -195,7 +195,7 @@ public final class TaskRunnable2 implements Runnable {
       try {
          switch(this.kind) {
          case 0:
-            ((MainThreadResult)this.target).result.a();
+            ((MainThreadResult)this.target).result.notImplemented();
             return;
          case 1: {
             C.b_2 owner = (C.b_2)this.target;
@@ -302,9 +302,9 @@ public final class TaskRunnable2 implements Runnable {
             ((M_2)this.target).a.getClass();
             return;
          case 13: {
-            s_2 surveys = ((L4.a_2)this.target).a;
+            MethodChannel surveys = ((L4.a_2)this.target).a;
             if (surveys != null) {
-               surveys.a("hideSurveys", null, null);
+               surveys.invokeMethod("hideSurveys", null, null);
             }
 
             return;

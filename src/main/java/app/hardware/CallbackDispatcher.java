@@ -1,6 +1,6 @@
 package app.hardware;
 
-import A5.p_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.os.Handler;
 
@@ -23,10 +23,10 @@ public final class CallbackDispatcher implements ChannelListener {
      * Created on first access and shared by every dispatcher instance.
      */
     public static final Q5.i_2 mainHandler$delegate = Z5_2.b(new ValueProvider(28));
-    public final p_2 delegate;
+    public final MethodChannel.Result delegate;
     public boolean pending;
 
-    public CallbackDispatcher(p_2 delegate) {
+    public CallbackDispatcher(MethodChannel.Result delegate) {
         this.delegate = delegate;
     }
 

@@ -62,7 +62,7 @@ public final class CameraInitializer implements d6.a_2 {
         // Any other value builds the camera system.
         switch (this.kind) {
             case 0:
-                ((CallbackDispatcher) this.first).delegate.b((String) this.second, (String) this.third, this.fourth);
+                ((CallbackDispatcher) this.first).delegate.error((String) this.second, (String) this.third, this.fourth);
                 return Q5.l_2.a;
             case 1:
                 Trace.beginSection("CameraFactoryAdapter#appComponent");

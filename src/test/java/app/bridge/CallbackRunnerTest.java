@@ -32,7 +32,7 @@ public class CallbackRunnerTest {
     public void flagsLoadedNotifyDartAndReloadAnswersOnTheMainThread() {
         List<Object> sent = new ArrayList<>();
         L4.w_2 plugin = new L4.w_2();
-        plugin.a = new A5.s_2(TaskRunnableTest.messenger(sent, "ph"), "ph");
+        plugin.a = new io.flutter.plugin.common.MethodChannel(TaskRunnableTest.messenger(sent, "ph"), "ph");
         new CallbackRunner(plugin, 1).a();
         assertEquals(List.of(Arrays.asList("onFeatureFlagsCallback", null)), sent);
         assertTrue(ShadowLog.getLogsForTag("PostHogFlutter").get(0).msg.contains("Notifying Dart"));
@@ -41,6 +41,6 @@ public class CallbackRunnerTest {
         new CallbackRunner(result, 2).a();
         assertEquals(List.of(), result);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("c null"), result);
+        assertEquals(List.of("success null"), result);
     }
 }

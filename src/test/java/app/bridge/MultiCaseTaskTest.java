@@ -141,10 +141,10 @@ public class MultiCaseTaskTest {
         assertEquals(true, new MultiCaseTask(changed, replay, 7).invoke());
         changed.a = true;
         assertEquals(false, new MultiCaseTask(changed, replay, 7).invoke());
-        new MultiCaseTask(rec(A5.p_2.class, calls, null), new Exception("boom"), 8).invoke();
+        new MultiCaseTask(rec(io.flutter.plugin.common.MethodChannel.Result.class, calls, null), new Exception("boom"), 8).invoke();
         assertTrue(calls.remove(0).startsWith("log[Session Replay Compose view detection failed: java.lang.NullPointerException"));
         assertEquals(List.of("log[Session Replay screenshot discarded due to screen changes.]",
-                "b[PosthogFlutterException, boom, null]"), calls);
+                "error[PosthogFlutterException, boom, null]"), calls);
     }
 
     @Test
@@ -182,11 +182,11 @@ public class MultiCaseTaskTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         adapter.enableReaderMode(activity, tag -> { }, NfcAdapter.FLAG_READER_NFC_A, null);
         ChannelResults.activityRef = new WeakReference<>(activity);
-        new MultiCaseTask(adapter, new CallbackDispatcher(rec(A5.p_2.class, calls, null)), 11).invoke();
+        new MultiCaseTask(adapter, new CallbackDispatcher(rec(io.flutter.plugin.common.MethodChannel.Result.class, calls, null)), 11).invoke();
         assertFalse(shadowOf(adapter).isInReaderMode());
         assertTrue(calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("c[]"), calls);
+        assertEquals(List.of("success[]"), calls);
     }
 
     @Test

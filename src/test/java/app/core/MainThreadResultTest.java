@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainThreadResultTest {
     /** A Flutter result that records each call. */
-    public static class Calls extends ArrayList<String> implements A5.p_2 {
-        public void a() { add("a"); }
-        public void b(String code, String message, Object details) { add(code + " " + message + " " + details); }
-        public void c(Object value) { add("c " + value); }
+    public static class Calls extends ArrayList<String> implements io.flutter.plugin.common.MethodChannel.Result {
+        public void notImplemented() { add("notImplemented"); }
+        public void error(String code, String message, Object details) { add(code + " " + message + " " + details); }
+        public void success(Object value) { add("success " + value); }
     }
 
     @Test
@@ -23,13 +23,13 @@ public class MainThreadResultTest {
         for (int mode = 0; mode < 2; mode++) {
             Calls result = new Calls();
             MainThreadResult main = new MainThreadResult(result, mode);
-            main.a();
-            main.b("E", "m", 42);
-            main.c("v");
+            main.notImplemented();
+            main.error("E", "m", 42);
+            main.success("v");
             assertTrue(result.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of("a", "E m 42", "c v"), result);
+            assertEquals(List.of("notImplemented", "E m 42", "success v"), result);
         }
-        assertThrows(NullPointerException.class, () -> new MainThreadResult(new Calls(), 0).b(null, "m", null));
+        assertThrows(NullPointerException.class, () -> new MainThreadResult(new Calls(), 0).error(null, "m", null));
     }
 }

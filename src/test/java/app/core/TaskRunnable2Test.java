@@ -133,7 +133,7 @@ public class TaskRunnable2Test {
         List<Object> sent = new ArrayList<>();
         L4.a_2 delegate = new L4.a_2();
         run(delegate, 13);
-        delegate.a = new A5.s_2(TaskRunnableTest.messenger(sent, "s"), "s");
+        delegate.a = new io.flutter.plugin.common.MethodChannel(TaskRunnableTest.messenger(sent, "s"), "s");
         run(delegate, 13);
         J4.i_2 surveys = new J4.i_2();
         surveys.t(List.of("s"));

@@ -35,18 +35,18 @@ import threading.ThreadConfig;
 @RunWith(RobolectricTestRunner.class)
 public class HardwareTest {
     /** Records each reply, marked "!" when made off the main looper; throws while failing. */
-    static final class Replies extends ArrayList<String> implements A5.p_2 {
+    static final class Replies extends ArrayList<String> implements io.flutter.plugin.common.MethodChannel.Result {
         boolean failing;
 
-        public void b(String code, String message, Object details) {
+        public void error(String code, String message, Object details) {
             add("error " + code + " " + message + " " + details);
         }
 
-        public void c(Object value) {
+        public void success(Object value) {
             add("success " + value);
         }
 
-        public void a() {
+        public void notImplemented() {
             add("notImplemented");
         }
 
