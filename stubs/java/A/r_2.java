@@ -12,7 +12,7 @@ public final class r_2 {
         this.u = u;
     }
 
-    public A5.n p() {
-        return new A5.n();
+    public io.flutter.plugin.common.StandardMessageCodec p() {
+        return new io.flutter.plugin.common.StandardMessageCodec();
     }
 }

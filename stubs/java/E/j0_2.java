@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 public class j0_2 {
     public Object[] call;
 
-    public void N(H_2 options, ExecutorService executor, A5.d callback) {
+    public void N(H_2 options, ExecutorService executor, capture.CaptureCallback callback) {
         call = new Object[] {options, executor, callback};
     }
 }

@@ -1,4 +1,4 @@
-// Working replacement for PostHog's logcat line parser (R8 name): reads a "threadtime" line into time r, level s, tag t, message u.
+// Working replacement for PostHog's logcat line parser (R8 name): reads a "threadtime" line into a log entry.
 package I4;
 
 import java.util.Calendar;
@@ -10,20 +10,20 @@ public class d {
     static final Pattern LINE = Pattern.compile("(\\d\\d)-(\\d\\d) (\\d\\d):(\\d\\d):(\\d\\d)\\.(\\d{3})\\s+\\d+\\s+\\d+\\s+([VDIWEFA])\\s+([^:]*):\\s?(.*)");
 
     /** Null when the line is not a log entry. */
-    public A5.d a(String line) {
+    public logcat.LogEntry a(String line) {
         Matcher m = LINE.matcher(line);
         if (!m.matches()) {
             return null;
         }
-        A5.d entry = new A5.d();
+        logcat.LogEntry entry = new logcat.LogEntry();
         GregorianCalendar time = new GregorianCalendar();
         time.set(time.get(Calendar.YEAR), Integer.parseInt(m.group(1)) - 1, Integer.parseInt(m.group(2)),
                 Integer.parseInt(m.group(3)), Integer.parseInt(m.group(4)), Integer.parseInt(m.group(5)));
         time.set(Calendar.MILLISECOND, Integer.parseInt(m.group(6)));
-        entry.r = time;
-        entry.s = "EFA".contains(m.group(7)) ? "error" : m.group(7).equals("W") ? "warn" : m.group(7).equals("I") ? "info" : "debug";
-        entry.t = m.group(8);
-        entry.u = m.group(9);
+        entry.time = time;
+        entry.level = "EFA".contains(m.group(7)) ? "error" : m.group(7).equals("W") ? "warn" : m.group(7).equals("I") ? "info" : "debug";
+        entry.tag = m.group(8);
+        entry.message = m.group(9);
         return entry;
     }
 }

@@ -1,14 +1,16 @@
 // Plain stand-in for webview_flutter's Pigeon API base (host not available): the messenger and a shared codec.
 package N5;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class d {
-    public static final Lazy b = LazyKt.lazy(A5.n::new);
-    public final A5.g a;
+    public static final Lazy<StandardMessageCodec> b = LazyKt.lazy(StandardMessageCodec::new);
+    public final BinaryMessenger a;
 
-    public d(A5.g messenger) {
+    public d(BinaryMessenger messenger) {
         this.a = messenger;
     }
 }

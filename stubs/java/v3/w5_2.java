@@ -4,5 +4,5 @@ package v3;
 public abstract class w5_2 {
     public abstract void a(Throwable error);
 
-    public abstract void b(A5.d metadata);
+    public abstract void b(androidx.emoji2.text.MetadataRepo metadata);
 }

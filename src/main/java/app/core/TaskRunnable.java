@@ -35,6 +35,8 @@ import com.posthog.internal.replay.RRUtilsKt;
 
 import e6.m_2;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.sentry.ILogger;
 import io.sentry.IScopes;
 import io.sentry.SentryOptions;
@@ -51,7 +53,6 @@ import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -113,7 +114,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 j0_2 host = (j0_2) this.target;
-                host.N((H_2) secondArg, (ExecutorService) firstArg, (A5.d) thirdArg);
+                host.N((H_2) secondArg, (ExecutorService) firstArg, (capture.CaptureCallback) thirdArg);
                 return;
             }
             case 2: {
@@ -162,22 +163,22 @@ public final class TaskRunnable implements Runnable {
                                 // and reports I() true. Empty lines are skipped, as are lines that
                                 // l6.k_2.n matches against "PostHog" or "StrictMode".
                                 if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !l6.k_2.n(current, "PostHog", false) && !l6.k_2.n(current, "StrictMode", false)) {
-                                    A5.d logEntry = parser.a(current);
+                                    logcat.LogEntry logEntry = parser.a(current);
                                     if (logEntry != null) {
                                         LinkedHashMap map = new LinkedHashMap();
-                                        map.put("level", ((String) logEntry.s).toString());
-                                        String tag = (String) logEntry.t;
+                                        map.put("level", logEntry.level.toString());
+                                        String tag = logEntry.tag;
                                         String messageText = "";
                                         // A missing tag or message becomes an empty string. For
                                         // example, a null tag with the message "x" gives the
                                         // payload ": x".
                                         String tagText = tag == null ? "" : l6.k_2.K(tag).toString();
-                                        String message = (String) logEntry.u;
+                                        String message = logEntry.message;
                                         if (message != null) {
                                             messageText = l6.k_2.K(message).toString();
                                         }
                                         map.put("payload", n.d(tagText + ": " + messageText));
-                                        Calendar calendar = (GregorianCalendar) logEntry.r;
+                                        Calendar calendar = logEntry.time;
                                         // When the parsed entry has no calendar, the time comes
                                         // from the session's own clock instead.
                                         long timestamp = calendar == null || (calendar.getTime()) == null ? logSession.q.T.a() : calendar.getTime().getTime();
@@ -228,8 +229,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Each WebViewClient callback goes over its own channel name. The arguments are
                 // sent in this order: client, view, then the two callback values.
-                A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, dontResend, resend), new N5.H_2(callback, 13));
+                BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", holder.p(), null);
+                channel.send(n.e(webViewClient, webView, dontResend, resend), new N5.H_2(callback, 13));
                 return;
             }
             case 5: {
@@ -244,8 +245,8 @@ public final class TaskRunnable implements Runnable {
                     A7.c_2.w("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, sslErrorHandler, sslError), new N5.H_2(callback, 14));
+                BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", holder.p(), null);
+                channel.send(n.e(webViewClient, webView, sslErrorHandler, sslError), new N5.H_2(callback, 14));
                 return;
             }
             case 6: {
@@ -260,8 +261,8 @@ public final class TaskRunnable implements Runnable {
                     A7.c_2.w("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, webResourceRequest, webResourceError), new N5.H_2(callback, 10));
+                BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", holder.p(), null);
+                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceError), new N5.H_2(callback, 10));
                 return;
             }
             case 7: {
@@ -276,8 +277,8 @@ public final class TaskRunnable implements Runnable {
                     A7.c_2.w("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "");
                     return;
                 }
-                A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, webResourceRequest, webResourceResponse), new N5.H_2(callback, 3));
+                BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", holder.p(), null);
+                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceResponse), new N5.H_2(callback, 3));
                 return;
             }
             case 8:

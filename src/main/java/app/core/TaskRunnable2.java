@@ -48,7 +48,13 @@ import android.os.Trace;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.emoji2.text.MetadataRepo;
+
 import com.posthog.PostHogEvent;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -132,7 +138,7 @@ public final class TaskRunnable2 implements Runnable {
             throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
          }
 
-         A5.d metadata;
+         MetadataRepo metadata;
          try {
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
             V0_2 fontProvider = loader.s;
@@ -155,7 +161,7 @@ public final class TaskRunnable2 implements Runnable {
 
             try {
                Trace.beginSection("EmojiCompat.MetadataRepo.create");
-               metadata = new A5.d(typeface, x5_2.a(buffer));
+               metadata = new MetadataRepo(typeface, x5_2.a(buffer));
             } finally {
                Trace.endSection();
             }
@@ -464,9 +470,9 @@ public final class TaskRunnable2 implements Runnable {
                   E_2 holder = (E_2)manager.k;
                   D_2 reply = new D_2(id, 1);
                   N5.d api = (N5.d)holder.r;
-                  A5.n codec = (A5.n)N5.d.b.getValue();
-                  A5.g messenger = api.a;
-                  new A5.d(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null, 0).V(R5.n.d(identifier), new s0_2(reply, 11));
+                  StandardMessageCodec codec = N5.d.b.getValue();
+                  BinaryMessenger messenger = api.a;
+                  new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(R5.n.d(identifier), new s0_2(reply, 11));
                }
             }
 
@@ -495,7 +501,7 @@ public final class TaskRunnable2 implements Runnable {
             ((h0_2)this.target).b();
             return;
          case 22: {
-            AbstractMap entries = (C5.a_2)((A5.d)this.target).u;
+            AbstractMap entries = (C5.a_2)((processing.ProcessorNode)this.target).output;
             if (entries != null) {
                for (U.n entry : (Collection<U.n>)entries.values()) {
                   entry.c();

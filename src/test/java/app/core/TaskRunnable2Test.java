@@ -41,7 +41,7 @@ public class TaskRunnable2Test {
     @Test
     public void instanceManagerSweepsItself() {
         List<Object> removed = new ArrayList<>();
-        A5.g messenger = TaskRunnableTest.messenger(removed, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference");
+        io.flutter.plugin.common.BinaryMessenger messenger = TaskRunnableTest.messenger(removed, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference");
         F5.x_2 manager = new F5.x_2(new H4.E_2(new N5.d(messenger)));
         N5.b_2 reference = new N5.b_2(this, manager.e);
         manager.f.put(reference, 7L);
@@ -175,9 +175,9 @@ public class TaskRunnable2Test {
         run(completer, 17);
         assertEquals("Failed to snapshot: OpenGLRenderer not ready.", assertThrows(Exception.class, completer.d::get).getCause().getMessage());
 
-        A5.d node = new A5.d();
-        node.u = new C5.a_2();
-        ((C5.a_2) node.u).put(1, new U.n());
+        processing.ProcessorNode node = new processing.ProcessorNode();
+        node.output = new C5.a_2();
+        ((C5.a_2) node.output).put(1, new U.n());
         run(node, 22);
         run(new A.r_2(null, null, null), 25);
         U.o_2 surface = new U.o_2();
@@ -186,7 +186,7 @@ public class TaskRunnable2Test {
         run(surface, 18);
         run(output, 19);
         run(request2, 24);
-        assertTrue(((C5.a_2) node.u).get(1).closed && surface.closed && output.released && request2.released);
+        assertTrue(((C5.a_2) node.output).get(1).closed && surface.closed && output.released && request2.released);
 
         U4.e_2 queue = new U4.e_2();
         for (int i = 1; i < 4; i++) {
@@ -203,7 +203,7 @@ public class TaskRunnable2Test {
         List<Object> calls = new ArrayList<>();
         v3.w5_2 callback = new v3.w5_2() {
             public void a(Throwable error) { calls.add(error.getMessage()); }
-            public void b(A5.d metadata) { calls.add(metadata.r != null ? metadata.s : null); }
+            public void b(androidx.emoji2.text.MetadataRepo metadata) { calls.add(metadata.getTypeface() != null ? metadata.getMetadataList() : null); }
         };
         // A font whose OpenType meta table holds an Emji entry of 3 bytes.
         File file = File.createTempFile("emoji", ".ttf");

@@ -11,6 +11,7 @@ import android.view.*;
 import android.webkit.WebView;
 import com.posthog.PostHogInterface;
 import com.posthog.internal.replay.*;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.sentry.*;
 import io.sentry.android.core.*;
 import java.io.File;
@@ -30,8 +31,8 @@ public class TaskRunnableTest {
     }
 
     /** Keeps each message sent on the channels and answers with an empty list. */
-    public static A5.g messenger(List<Object> sink, String... channels) {
-        A5.g messenger = new A5.g();
+    public static BinaryMessenger messenger(List<Object> sink, String... channels) {
+        BinaryMessenger messenger = new BinaryMessenger();
         for (String channel : channels) {
             messenger.handlers.put(channel, (message, reply) -> {
                 if (sink.add(message) && reply != null) {
@@ -71,7 +72,7 @@ public class TaskRunnableTest {
     public void webViewClientCallbacksGoToDart() {
         List<Object> sent = new ArrayList<>();
         String prefix = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.";
-        A5.g messenger = messenger(sent, prefix + "onFormResubmission", prefix + "onReceivedSslError",
+        BinaryMessenger messenger = messenger(sent, prefix + "onFormResubmission", prefix + "onReceivedSslError",
                 prefix + "onReceivedRequestError", prefix + "onReceivedHttpError");
         F5.x_2 manager = new F5.x_2(null);
         N5.X_2 client = new N5.X_2(new N5.g(new A.r_2(messenger, manager, null)));
@@ -137,7 +138,7 @@ public class TaskRunnableTest {
         assertEquals(List.of(13, 15, 7, -8), calls);
 
         E.j0_2 host = new E.j0_2();
-        Object[] call = {new E.H_2(), null, new A5.d()};
+        Object[] call = {new E.H_2(), null, new capture.CaptureCallback()};
         new TaskRunnable(host, call[0], call[1], call[2], 1).run();
         assertArrayEquals(call, host.call);
 

@@ -2,10 +2,10 @@
 package io.flutter.plugin.common;
 
 public final class MethodChannel {
-    public final A5.g messenger;
+    public final BinaryMessenger messenger;
     public final String name;
 
-    public MethodChannel(A5.g messenger, String name) {
+    public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }

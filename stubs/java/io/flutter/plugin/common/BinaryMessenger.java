@@ -1,11 +1,11 @@
 // Plain stand-in for the Flutter engine's binary messenger (host not available): keeps one handler per channel.
-package A5;
+package io.flutter.plugin.common;
 
 import java.util.HashMap;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public class g {
+public class BinaryMessenger {
     public final HashMap<String, BiConsumer<Object, Consumer<Object>>> handlers = new HashMap<>();
 
     /** Hands the message to the channel's handler; with none, the reply gets null. */
