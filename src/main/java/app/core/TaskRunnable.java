@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                 // Each WebViewClient callback goes over its own channel name. The arguments are
                 // sent in this order: client, view, then the two callback values.
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, dontResend, resend), new N5.H_2(callback, 13));
+                channel.send(n.e(webViewClient, webView, dontResend, resend), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 5: {
@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, sslErrorHandler, sslError), new N5.H_2(callback, 14));
+                channel.send(n.e(webViewClient, webView, sslErrorHandler, sslError), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 6: {
@@ -262,7 +262,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceError), new N5.H_2(callback, 10));
+                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceError), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 7: {
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceResponse), new N5.H_2(callback, 3));
+                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceResponse), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 8:

@@ -18,7 +18,6 @@ import F4.t_2;
 import F4.u_2;
 
 import F5.D_2;
-import F5.s0_2;
 import F5.x_2;
 
 import H4.E_2;
@@ -472,7 +471,7 @@ public final class TaskRunnable2 implements Runnable {
                   N5.d api = (N5.d)holder.r;
                   StandardMessageCodec codec = N5.d.b.getValue();
                   BinaryMessenger messenger = api.a;
-                  new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(R5.n.d(identifier), new s0_2(reply, 11));
+                  new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(R5.n.d(identifier), new pigeon.ReplyAdapter(reply));
                }
             }
 

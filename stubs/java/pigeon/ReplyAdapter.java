@@ -1,14 +1,14 @@
 // Working replacement for Pigeon's reply adapter (webview_flutter, not served): turns a Dart reply into a result for the callback.
-package N5;
+package pigeon;
 
 import java.util.List;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
-public class H_2 implements Consumer<Object> {
+public final class ReplyAdapter implements Consumer<Object> {
     public final Function1 callback;
 
-    public H_2(Function1 callback, int kind) {
+    public ReplyAdapter(Function1 callback) {
         this.callback = callback;
     }
 
