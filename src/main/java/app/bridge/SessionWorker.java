@@ -5,9 +5,9 @@ import C4.l_2;
 import E.S0_2;
 import E.z0_2;
 
-import F5.G0_2;
-import F5.u0_2;
-import F5.v0_2;
+import preview.PreviewErrorSink;
+import preview.SurfaceRequestCallback;
+import preview.SurfaceResultHandler;
 
 import H3.I_2;
 import H3.L_2;
@@ -119,11 +119,11 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     @Override
     public void b(S0_2 request) {
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) surface;
-        f5.a_2 readbackSurface = (f5.a_2) owner;
-        G0_2 readbackFrameListener = (G0_2) payload;
+        preview.PreviewOwner readbackSurface = (preview.PreviewOwner) owner;
+        PreviewErrorSink readbackFrameListener = (PreviewErrorSink) payload;
         readbackSurface.getClass();
 
-        v0_2 producerCallback = new v0_2(request, 0);
+        SurfaceRequestCallback producerCallback = new SurfaceRequestCallback(request);
         producer.setCallback(producerCallback);
 
         Size requestSize = request.b;
@@ -133,7 +133,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
         // Each call creates a new single-thread executor, which the request then uses to deliver
         // the result.
         ExecutorService readbackExecutor = Executors.newSingleThreadExecutor();
-        u0_2 result = new u0_2(readbackSurface, forcedNewSurface, readbackFrameListener);
+        SurfaceResultHandler result = new SurfaceResultHandler(readbackSurface, forcedNewSurface, readbackFrameListener);
 
         request.a(forcedNewSurface, readbackExecutor, result);
     }

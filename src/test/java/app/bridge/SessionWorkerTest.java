@@ -78,7 +78,7 @@ public class SessionWorkerTest {
     public void previewSurfaceFromTheProducerAtTheRequestSize() throws Exception {
         TextureRegistry.SurfaceProducer producer = new TextureRegistry.SurfaceProducer();
         E.S0_2 request = new E.S0_2(new Size(640, 480), 0);
-        new SessionWorker(new f5.a_2(), producer, null).b(request);
+        new SessionWorker(new preview.PreviewOwner(), producer, null).b(request);
         assertEquals(List.of(640, 480), List.of(producer.width, producer.height));
         assertNotNull(request.c);
         assertNotSame(Thread.currentThread(), CompletableFuture.supplyAsync(Thread::currentThread, request.d).get(5, TimeUnit.SECONDS));

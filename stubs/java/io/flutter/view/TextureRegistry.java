@@ -9,7 +9,7 @@ public interface TextureRegistry {
         public int width;
         public int height;
 
-        public void setCallback(Object callback) {
+        public void setCallback(Callback callback) {
         }
 
         public void setSize(int width, int height) {
@@ -21,6 +21,9 @@ public interface TextureRegistry {
             SurfaceTexture texture = new SurfaceTexture(0);
             texture.setDefaultBufferSize(width, height);
             return new Surface(texture);
+        }
+
+        public interface Callback {
         }
     }
 }

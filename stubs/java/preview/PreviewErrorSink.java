@@ -1,5 +1,5 @@
 // Plain stand-in for the camera plugin's preview error sink (Flutter host not available).
-package F5;
+package preview;
 
-public interface G0_2 {
+public interface PreviewErrorSink {
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for the camera plugin's preview owner (Flutter host not available).
-package f5;
+package preview;
 
-public class a_2 {
+public class PreviewOwner {
 }
