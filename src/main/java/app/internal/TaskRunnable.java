@@ -14,6 +14,8 @@ import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.mlkit.common.sdkinternal.zzg;
 
 import java.util.Objects;
@@ -261,9 +263,9 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          // Any kind not listed above, including negative values, is treated as a pending event for
-         // the EventProcessor.
+         // the EventHandler.
          default:
-            ((o6.EventProcessor)this.target).handle((o6.PendingEvent)this.payload);
+            ((EventHandler)this.target).handle((Event)this.payload);
             return;
       }
    }
@@ -276,8 +278,8 @@ public final class TaskRunnable implements Runnable {
          return super.toString();
       } else {
          ToStringBuilder builder = new ToStringBuilder(TaskRunnable.class.getSimpleName());
-         r6.ValueEntry entry = new r6.ValueEntry();
-         ((r6.ValueEntry)builder.tail).next = entry;
+         ToStringBuilder.ValueEntry entry = new ToStringBuilder.ValueEntry();
+         builder.tail.next = entry;
          builder.tail = entry;
          entry.value = (ProgressListener)this.target;
          return builder.toString();

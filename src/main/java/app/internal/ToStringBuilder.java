@@ -7,8 +7,8 @@ import java.util.StringJoiner;
 
 public final class ToStringBuilder {
    private final String className;
-   private final r6.ValueEntry head = new r6.ValueEntry();
-   public r6.ValueEntry tail = head;
+   private final ValueEntry head = new ValueEntry();
+   public ValueEntry tail = head;
 
    public ToStringBuilder(String className) {
       this.className = className;
@@ -17,9 +17,15 @@ public final class ToStringBuilder {
    @Override
    public String toString() {
       StringJoiner joiner = new StringJoiner(", ", className + "{", "}");
-      for (r6.ValueEntry entry = head.next; entry != null; entry = entry.next) {
+      for (ValueEntry entry = head.next; entry != null; entry = entry.next) {
          joiner.add(String.valueOf(entry.value));
       }
       return joiner.toString();
+   }
+
+   /** One entry: a linked value. */
+   public static final class ValueEntry {
+      public ValueEntry next;
+      public Object value;
    }
 }

@@ -137,9 +137,9 @@ public class TaskRunnableTest {
 
     @Test
     public void eventDelivery() {
-        o6.PendingEvent event = new o6.PendingEvent();
+        com.google.firebase.events.Event event = new com.google.firebase.events.Event();
         Object[] handled = new Object[1];
-        new TaskRunnable(event, (o6.EventProcessor) e -> handled[0] = e, 6).run();
+        new TaskRunnable(event, (com.google.firebase.events.EventHandler) e -> handled[0] = e, 6).run();
         assertSame(event, handled[0]);
     }
 }

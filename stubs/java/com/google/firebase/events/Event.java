@@ -1,5 +1,5 @@
 // Stand-in for a Firebase components event (not served): only handed on.
-package o6;
+package com.google.firebase.events;
 
-public final class PendingEvent {
+public final class Event {
 }
