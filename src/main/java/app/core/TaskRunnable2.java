@@ -17,10 +17,11 @@ import F4.m_2;
 import F4.t_2;
 import F4.u_2;
 
-import F5.D_2;
+import pigeon.RemoveReferenceCallback;
 import F5.x_2;
 
-import H4.E_2;
+import pigeon.FinalizationListener;
+import pigeon.InstanceManagerApi;
 
 import J.n;
 import J.p_2;
@@ -466,11 +467,11 @@ public final class TaskRunnable2 implements Runnable {
                   manager.c.remove(identifier);
                   manager.d.remove(identifier);
                   long id = identifier;
-                  E_2 holder = (E_2)manager.k;
-                  D_2 reply = new D_2(id, 1);
-                  N5.d api = (N5.d)holder.r;
-                  StandardMessageCodec codec = N5.d.b.getValue();
-                  BinaryMessenger messenger = api.a;
+                  FinalizationListener holder = (FinalizationListener)manager.k;
+                  RemoveReferenceCallback reply = new RemoveReferenceCallback(id);
+                  InstanceManagerApi api = holder.api;
+                  StandardMessageCodec codec = InstanceManagerApi.codec.getValue();
+                  BinaryMessenger messenger = api.messenger;
                   new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(R5.n.d(identifier), new pigeon.ReplyAdapter(reply));
                }
             }

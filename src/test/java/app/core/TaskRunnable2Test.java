@@ -42,7 +42,7 @@ public class TaskRunnable2Test {
     public void instanceManagerSweepsItself() {
         List<Object> removed = new ArrayList<>();
         io.flutter.plugin.common.BinaryMessenger messenger = TaskRunnableTest.messenger(removed, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference");
-        F5.x_2 manager = new F5.x_2(new H4.E_2(new N5.d(messenger)));
+        F5.x_2 manager = new F5.x_2(new pigeon.FinalizationListener(new pigeon.InstanceManagerApi(messenger)));
         N5.b_2 reference = new N5.b_2(this, manager.e);
         manager.f.put(reference, 7L);
         manager.c.put(7L, reference);

@@ -1,14 +1,14 @@
-// Working replacement for an R8-merged callback (webview_flutter, not served): kind 1 logs a failed removeStrongReference.
-package F5;
+// Working replacement for webview_flutter's removeStrongReference callback (plugin not served): logs a failed removal.
+package pigeon;
 
 import android.util.Log;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
-public final class D_2 implements Function1<Object, Object> {
+public final class RemoveReferenceCallback implements Function1<Object, Object> {
     public final long identifier;
 
-    public D_2(long identifier, int kind) {
+    public RemoveReferenceCallback(long identifier) {
         this.identifier = identifier;
     }
 
