@@ -2,7 +2,7 @@ package app.core;
 
 import A.r_2;
 
-import A5.s_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import C4.o_2;
 
@@ -17,11 +17,11 @@ import F4.m_2;
 import F4.t_2;
 import F4.u_2;
 
-import F5.D_2;
-import F5.s0_2;
+import pigeon.RemoveReferenceCallback;
 import F5.x_2;
 
-import H4.E_2;
+import pigeon.FinalizationListener;
+import pigeon.InstanceManagerApi;
 
 import J.n;
 import J.p_2;
@@ -50,11 +50,16 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.media3.exoplayer.AudioBecomingNoisyManager.AudioBecomingNoisyReceiver;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.exoplayer.upstream.SlidingPercentile;
 
 import com.posthog.PostHogEvent;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -141,7 +146,7 @@ public final class TaskRunnable2 implements Runnable {
             throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
          }
 
-         A5.d metadata;
+         MetadataRepo metadata;
          try {
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
             V0_2 fontProvider = loader.s;
@@ -164,7 +169,7 @@ public final class TaskRunnable2 implements Runnable {
 
             try {
                Trace.beginSection("EmojiCompat.MetadataRepo.create");
-               metadata = new A5.d(typeface, MetadataListReader.read(buffer));
+               metadata = new MetadataRepo(typeface, MetadataListReader.read(buffer));
             } finally {
                Trace.endSection();
             }
@@ -204,7 +209,7 @@ public final class TaskRunnable2 implements Runnable {
       try {
          switch(this.kind) {
          case 0:
-            ((MainThreadResult)this.target).result.a();
+            ((MainThreadResult)this.target).result.notImplemented();
             return;
          case 1: {
             C.b_2 owner = (C.b_2)this.target;
@@ -311,9 +316,9 @@ public final class TaskRunnable2 implements Runnable {
             ((M_2)this.target).a.getClass();
             return;
          case 13: {
-            s_2 surveys = ((L4.a_2)this.target).a;
+            MethodChannel surveys = ((L4.a_2)this.target).a;
             if (surveys != null) {
-               surveys.a("hideSurveys", null, null);
+               surveys.invokeMethod("hideSurveys", null, null);
             }
 
             return;
@@ -470,12 +475,12 @@ public final class TaskRunnable2 implements Runnable {
                   manager.c.remove(identifier);
                   manager.d.remove(identifier);
                   long id = identifier;
-                  E_2 holder = (E_2)manager.k;
-                  D_2 reply = new D_2(id, 1);
-                  N5.d api = (N5.d)holder.r;
-                  A5.n codec = (A5.n)N5.d.b.getValue();
-                  A5.g messenger = api.a;
-                  new A5.d(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null, 0).V(R5.n.d(identifier), new s0_2(reply, 11));
+                  FinalizationListener holder = (FinalizationListener)manager.k;
+                  RemoveReferenceCallback reply = new RemoveReferenceCallback(id);
+                  InstanceManagerApi api = holder.api;
+                  StandardMessageCodec codec = InstanceManagerApi.codec.getValue();
+                  BinaryMessenger messenger = api.messenger;
+                  new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(R5.n.d(identifier), new pigeon.ReplyAdapter(reply));
                }
             }
 
@@ -504,7 +509,7 @@ public final class TaskRunnable2 implements Runnable {
             ((h0_2)this.target).b();
             return;
          case 22: {
-            AbstractMap entries = (C5.a_2)((A5.d)this.target).u;
+            AbstractMap entries = (C5.a_2)((processing.ProcessorNode)this.target).output;
             if (entries != null) {
                for (U.n entry : (Collection<U.n>)entries.values()) {
                   entry.c();

@@ -1,6 +1,6 @@
 package app.hardware;
 
-import A5.p_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.os.Handler;
 
@@ -9,7 +9,8 @@ import app.runtime.ValueProvider;
 
 import channel.ChannelListener;
 
-import components.ReadyTask;
+import replies.NotImplementedReply;
+import replies.SuccessReply;
 
 import v3.Z5_2;
 
@@ -22,10 +23,10 @@ public final class CallbackDispatcher implements ChannelListener {
      * Created on first access and shared by every dispatcher instance.
      */
     public static final Q5.i_2 mainHandler$delegate = Z5_2.b(new ValueProvider(28));
-    public final p_2 delegate;
+    public final MethodChannel.Result delegate;
     public boolean pending;
 
-    public CallbackDispatcher(p_2 delegate) {
+    public CallbackDispatcher(MethodChannel.Result delegate) {
         this.delegate = delegate;
     }
 
@@ -37,11 +38,11 @@ public final class CallbackDispatcher implements ChannelListener {
 
     @Override // channel.ChannelListener
     public final void onSuccess(Object obj) {
-        ((Handler) mainHandler$delegate.getValue()).post(new io.sentry.cache.d(this, obj, 20));
+        ((Handler) mainHandler$delegate.getValue()).post(new SuccessReply(this, obj));
     }
 
     @Override // channel.ChannelListener
     public final void onFinished() {
-        ((Handler) mainHandler$delegate.getValue()).post(new ReadyTask(this, 28));
+        ((Handler) mainHandler$delegate.getValue()).post(new NotImplementedReply(this));
     }
 }

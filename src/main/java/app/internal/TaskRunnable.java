@@ -16,6 +16,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.mlkit.common.sdkinternal.zzg;
 
 import java.util.Objects;
@@ -263,9 +265,9 @@ public final class TaskRunnable implements Runnable {
             return;
          }
          // Any kind not listed above, including negative values, is treated as a pending event for
-         // the EventProcessor.
+         // the EventHandler.
          default:
-            ((o6.EventProcessor)this.target).handle((o6.PendingEvent)this.payload);
+            ((EventHandler)this.target).handle((Event)this.payload);
             return;
       }
    }
@@ -278,8 +280,8 @@ public final class TaskRunnable implements Runnable {
          return super.toString();
       } else {
          ToStringBuilder builder = new ToStringBuilder(TaskRunnable.class.getSimpleName());
-         r6.ValueEntry entry = new r6.ValueEntry();
-         ((r6.ValueEntry)builder.tail).next = entry;
+         ToStringBuilder.ValueEntry entry = new ToStringBuilder.ValueEntry();
+         builder.tail.next = entry;
          builder.tail = entry;
          entry.value = (ProgressListener)this.target;
          return builder.toString();

@@ -7,7 +7,7 @@ import android.util.Size;
 import android.view.Surface;
 import androidx.media3.exoplayer.source.*;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry;
 import io.sentry.*;
 import io.sentry.android.core.internal.gestures.SentryGestureListener;
 import java.util.*;
@@ -78,9 +78,9 @@ public class SessionWorkerTest {
 
     @Test
     public void previewSurfaceFromTheProducerAtTheRequestSize() throws Exception {
-        TextureRegistry$SurfaceProducer producer = new TextureRegistry$SurfaceProducer();
+        TextureRegistry.SurfaceProducer producer = new TextureRegistry.SurfaceProducer();
         E.S0_2 request = new E.S0_2(new Size(640, 480), 0);
-        new SessionWorker(new f5.a_2(), producer, null).b(request);
+        new SessionWorker(new preview.PreviewOwner(), producer, null).b(request);
         assertEquals(List.of(640, 480), List.of(producer.width, producer.height));
         assertNotNull(request.c);
         assertNotSame(Thread.currentThread(), CompletableFuture.supplyAsync(Thread::currentThread, request.d).get(5, TimeUnit.SECONDS));

@@ -5,6 +5,6 @@ public final class EmojiCompat {
     public abstract static class MetadataRepoLoaderCallback {
         public abstract void onFailed(Throwable error);
 
-        public abstract void onLoaded(A5.d metadata);
+        public abstract void onLoaded(MetadataRepo metadata);
     }
 }
