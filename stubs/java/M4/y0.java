@@ -1,4 +1,4 @@
 // Stand-in for the type token of a PostHog event (R8 name).
 package M4;
 
-public final class y0 extends m4.a_2<com.posthog.PostHogEvent> {}
+public final class y0 extends com.google.gson.reflect.TypeToken<com.posthog.PostHogEvent> {}

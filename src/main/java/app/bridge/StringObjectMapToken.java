@@ -1,9 +1,11 @@
 package app.bridge;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Map;
 
 /**
  * The generic superclass records Map<String, ? extends Object>, which stays readable through
  * reflection at runtime.
  */
-public final class StringObjectMapToken extends m4.a_2<Map<String, ? extends Object>> {}
+public final class StringObjectMapToken extends TypeToken<Map<String, ? extends Object>> {}

@@ -354,7 +354,7 @@ public final class TaskRunnable2 implements Runnable {
                            Charset charset = l6.a_2.a;
                            InputStreamReader streamReader = new InputStreamReader(stream, charset);
                            BufferedReader reader = new BufferedReader(streamReader, 8192);
-                           PostHogEvent event = (PostHogEvent)serializer.a.b(reader, new y0().b);
+                           PostHogEvent event = (PostHogEvent)serializer.a.b(reader, new y0().getType());
                            if (event != null) {
                               events.add(event);
                               count++;

@@ -41,11 +41,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l6.j_2;
-
-import w3.W6_2;
-
-import z6.r_2;
+import okhttp3.MediaType;
 
 /**
  * Builds one value per call, picked by kind; any kind outside 0 to 28, negative ones included,
@@ -122,10 +118,9 @@ public final class ValueProvider implements d6.a_2 {
                     {
                         // Any failure while parsing leaves this null, so callers must handle a
                         // null media type instead of an exception.
-                        r_2 mediaType = null;
+                        MediaType mediaType = null;
                         try {
-                            j_2 companion = r_2.c;
-                            mediaType = W6_2.a("application/json; charset=utf-8");
+                            mediaType = MediaType.get("application/json; charset=utf-8");
                         } catch (Throwable e) {}
                         return mediaType;
                     }

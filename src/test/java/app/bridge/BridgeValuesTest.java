@@ -18,8 +18,8 @@ public class BridgeValuesTest {
 
     @Test
     public void mapTokensCarryStringObjectMapType() {
-        assertEquals(new AnyMapToken().b, new StringObjectMapToken().b);
-        Map<String, Object> map = new Gson().fromJson("{\"a\":1,\"b\":\"x\"}", new StringObjectMapToken().b);
+        assertEquals(new AnyMapToken().getType(), new StringObjectMapToken().getType());
+        Map<String, Object> map = new Gson().fromJson("{\"a\":1,\"b\":\"x\"}", new StringObjectMapToken().getType());
         assertEquals(Map.of("a", 1.0, "b", "x"), map);
     }
 }

@@ -33,7 +33,7 @@ public class ValueProviderTest {
         assertTrue(consent.allowsCoreThreadTimeOut());
         assertEquals("PostHogNativeCrashConsentThread daemon", threadName(consent));
         assertEquals(Looper.getMainLooper(), ((Handler) value(28)).getLooper());
-        assertEquals("application/json; charset=utf-8", ((z6.r_2) value(18)).q.toString());
+        assertEquals("application/json; charset=utf-8", ((okhttp3.MediaType) value(18)).toString());
         assertThrows(ClassNotFoundException.class, () -> value(3));
     }
 
