@@ -2,5 +2,5 @@
 package v1;
 
 public interface m_2 {
-    H3.e0_2 a(int rendererIndex, V0.P_2 group, int[] support);
+    com.google.common.collect.ImmutableList a(int rendererIndex, V0.P_2 group, int[] support);
 }

@@ -9,9 +9,7 @@ import F5.G0_2;
 import F5.u0_2;
 import F5.v0_2;
 
-import H3.I_2;
-import H3.L_2;
-import H3.e0_2;
+import com.google.common.collect.ImmutableList;
 
 import M4.l0_2;
 import M4.x0;
@@ -94,15 +92,15 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     @Override
-    public e0_2 a(int index, P_2 trackGroupArray, int[] supportedTypes) {
-        I_2 builder = L_2.k();
+    public ImmutableList a(int index, P_2 trackGroupArray, int[] supportedTypes) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One track is built per group index, so supportedTypes must hold at least
         // trackGroupArray.a entries or indexing throws.
         for (int j = 0; j < trackGroupArray.a; j++) {
             v1.l_2 track = new v1.l_2(index, trackGroupArray, j, (v1.j_2) owner, supportedTypes[j], (String) surface, (String) payload);
-            builder.b(track);
+            builder.add(track);
         }
-        return builder.f();
+        return builder.build();
     }
 
     @Override
