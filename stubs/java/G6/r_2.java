@@ -8,36 +8,25 @@ import java.util.Map;
 import okhttp3.internal.concurrent.TaskQueue;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Writer;
+import okhttp3.internal.http2.Settings;
 
 public final class r_2 {
     /** Told of each new stream (c) and of the peer's settings (b). */
     public interface Listener {
         void c(z_2 stream) throws IOException;
 
-        void b(r_2 connection, E_2 settings);
-    }
-
-    /** The frame writer; the connection also applies settings under its lock. */
-    public static final class Writer {
-        public final Http2Writer a;
-
-        public Writer(Http2Writer writer) {
-            this.a = writer;
-        }
-
-        public void c(E_2 settings) throws IOException {
-            a.applyAndAckSettings(settings.a);
-        }
+        void b(r_2 connection, Settings settings);
     }
 
     public final String s;
     public final Listener q;
-    public final Writer M;
+    /** The frame writer; the connection also applies settings under its lock. */
+    public final Http2Writer M;
     public final TaskQueue z;
     public final Map<Integer, z_2> r = new LinkedHashMap<>();
-    public E_2 H = new E_2();
+    public Settings H = new Settings();
 
-    public r_2(String name, Listener listener, Writer writer, TaskQueue queue) {
+    public r_2(String name, Listener listener, Http2Writer writer, TaskQueue queue) {
         this.s = name;
         this.q = listener;
         this.M = writer;
@@ -45,9 +34,9 @@ public final class r_2 {
     }
 
     /** Sends GOAWAY, closes every open stream with streamCode, then the writer and the queue. */
-    public void c(c_2 connectionCode, c_2 streamCode, IOException cause) {
+    public void c(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         try {
-            M.a.goAway(0, ErrorCode.valueOf(connectionCode.name()), new byte[0]);
+            M.goAway(0, connectionCode, new byte[0]);
         } catch (IOException ignored) {
         }
         z_2[] open;
@@ -62,7 +51,7 @@ public final class r_2 {
             }
         }
         try {
-            M.a.close();
+            M.close();
         } catch (IOException ignored) {
         }
         z.shutdown();

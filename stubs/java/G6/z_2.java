@@ -11,7 +11,7 @@ public final class z_2 {
     /** Bytes the peer lets this stream send. */
     public long u;
     /** The code the stream was closed with, or null while open. */
-    public c_2 k;
+    public ErrorCode k;
 
     public z_2(int id, r_2 connection) {
         this.a = id;
@@ -19,7 +19,7 @@ public final class z_2 {
     }
 
     /** Closes the stream once, writing RST_STREAM with code. */
-    public void c(c_2 code, IOException cause) throws IOException {
+    public void c(ErrorCode code, IOException cause) throws IOException {
         synchronized (this) {
             if (k != null) {
                 return;
@@ -27,6 +27,6 @@ public final class z_2 {
             k = code;
             notifyAll();
         }
-        b.M.a.rstStream(a, ErrorCode.valueOf(code.name()));
+        b.M.rstStream(a, code);
     }
 }

@@ -5,7 +5,9 @@ import C4.s_2;
 
 import E.J_2;
 
-import G6.E_2;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
 import H4.F_2;
 
@@ -129,15 +131,15 @@ public final class MultiCaseTask implements d6.a_2 {
                     try {
                         connection.q.c(stream);
                     } catch (IOException e) {
-                        J6.e_2 logger = J6.e_2.a;
+                        Platform logger = Platform.get();
                         // A listener IOException is logged at level 4 and the stream is then reset
                         // with PROTOCOL_ERROR. A failure of that reset is ignored.
-                        logger.j(
+                        logger.log(
                                 "Http2Connection.Listener failure for " + connection.s,
                                 4,
                                 e);
                         try {
-                            stream.c(G6.c_2.PROTOCOL_ERROR, e);
+                            stream.c(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
@@ -145,7 +147,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 3: {
                     G6.q_2 instance = (G6.q_2) receiver;
-                    E_2 settings = (E_2) arg;
+                    Settings settings = (Settings) arg;
                     e6.p_2 mergedSettings = new e6.p_2();
                     G6.z_2[] streamsToNotify = null;
                     long deltaWindowBytes = 0;
@@ -155,34 +157,34 @@ public final class MultiCaseTask implements d6.a_2 {
                     // happens after releasing connection but still under M.
                     synchronized (connection.M) {
                         synchronized (connection) {
-                            E_2 currentSettings = connection.H;
-                            E_2 newSettings = new E_2();
-                            newSettings.b(currentSettings);
+                            Settings currentSettings = connection.H;
+                            Settings newSettings = new Settings();
+                            newSettings.merge(currentSettings);
                             // Copying current settings before applying the incoming ones means
                             // entries absent from the incoming set keep their current value.
-                            newSettings.b(settings);
+                            newSettings.merge(settings);
                             mergedSettings.q = newSettings;
 
-                            // This is the difference of a() values and may be negative. Example:
+                            // This is the difference of initial window sizes and may be negative. Example:
                             // current 65535, new 131072 gives 65537 added to each open stream's u.
-                            deltaWindowBytes = (long) newSettings.a() - currentSettings.a();
+                            deltaWindowBytes = (long) newSettings.getInitialWindowSize() - currentSettings.getInitialWindowSize();
                             if (deltaWindowBytes != 0L && !connection.r.isEmpty()) {
                                 // Streams are copied to an array so they can be updated after both
                                 // connection locks are released.
                                 streamsToNotify = (G6.z_2[]) connection.r.values().toArray(new G6.z_2[0]);
                             }
-                            connection.H = (E_2) mergedSettings.q;
+                            connection.H = (Settings) mergedSettings.q;
 
                             // Case 4 is scheduled with the shared holder and reads the merged
                             // settings from its q field.
                             MultiCaseTask task = new MultiCaseTask(connection, mergedSettings, 4);
-                            C6.c_2.b(connection.z, connection.s + " onSettings", task);
+                            connection.z.execute(connection.s + " onSettings", 0L, true, task);
                         }
 
                         try {
-                            connection.M.c((E_2) mergedSettings.q);
+                            connection.M.applyAndAckSettings((Settings) mergedSettings.q);
                         } catch (IOException e) {
-                            G6.c_2 error = G6.c_2.PROTOCOL_ERROR;
+                            ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                             // A failed settings write closes the connection with PROTOCOL_ERROR
                             // for both codes.
                             connection.c(error, error, e);
@@ -206,7 +208,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 4: {
                     G6.r_2 connection = (G6.r_2) receiver;
-                    E_2 settings = (E_2) ((e6.p_2) arg).q;
+                    Settings settings = (Settings) ((e6.p_2) arg).q;
 
                     connection.q.b(connection, settings);
                     return Q5.l_2.a;

@@ -26,7 +26,9 @@ import java.util.concurrent.*;
 import java.util.logging.*;
 import kotlin.Unit;
 import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Writer;
+import okhttp3.internal.http2.Settings;
 import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +69,7 @@ public class MultiCaseTaskTest {
     }
 
     static r_2 connection(String name, r_2.Listener listener, Http2Writer writer) {
-        return new r_2(name, listener, new r_2.Writer(writer), TaskRunner.INSTANCE.newQueue());
+        return new r_2(name, listener, writer, TaskRunner.INSTANCE.newQueue());
     }
 
     @Test
@@ -99,7 +101,7 @@ public class MultiCaseTaskTest {
         r_2 connection = connection("c1", rec(r_2.Listener.class, calls, new IOException("no")), new Http2Writer(new Buffer(), false));
         z_2 stream = new z_2(3, connection);
         new MultiCaseTask(connection, stream, 2).invoke();
-        assertEquals(c_2.PROTOCOL_ERROR, stream.k);
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.k);
         assertTrue(calls.contains("Http2Connection.Listener failure for c1"));
     }
 
@@ -108,22 +110,22 @@ public class MultiCaseTaskTest {
         Buffer sink = new Buffer();
         BlockingQueue<String> heard = new LinkedBlockingQueue<>();
         r_2 connection = connection("c2", TaskRunnableTest.proxy(r_2.Listener.class,
-                (p, m, a) -> heard.add(Thread.currentThread().getName() + " " + ((E_2) a[1]).a())), new Http2Writer(sink, false));
+                (p, m, a) -> heard.add(Thread.currentThread().getName() + " " + ((Settings) a[1]).getInitialWindowSize())), new Http2Writer(sink, false));
         z_2 stream = new z_2(1, connection);
         stream.u = 100;
         connection.r.put(1, stream);
-        E_2 incoming = new E_2();
-        incoming.a.set(7, 131072);
+        Settings incoming = new Settings();
+        incoming.set(7, 131072);
         new MultiCaseTask(new q_2(connection), incoming, 3).invoke();
-        assertEquals(131072, connection.H.a());
+        assertEquals(131072, connection.H.getInitialWindowSize());
         assertEquals(65637, stream.u);
         assertEquals("000000040100000000", sink.readByteString().hex());
         assertEquals("c2 onSettings 131072", heard.poll(5, TimeUnit.SECONDS));
 
         // a failed write closes the connection
-        connection.M.a.close();
-        new MultiCaseTask(new q_2(connection), new E_2(), 3).invoke();
-        assertEquals(c_2.PROTOCOL_ERROR, stream.k);
+        connection.M.close();
+        new MultiCaseTask(new q_2(connection), new Settings(), 3).invoke();
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.k);
     }
 
     @Test
