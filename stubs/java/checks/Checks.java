@@ -1,13 +1,7 @@
-// Working replacement for the precondition helpers of Play services and Dagger.
+// Working replacement for the precondition helpers of Play services (Preconditions).
 package checks;
 
 public final class Checks {
-    public static void requireNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);

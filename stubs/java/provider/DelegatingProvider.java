@@ -1,6 +1,8 @@
 // Working replacement for Dagger's DoubleCheck: asks its factory once, on the first get(), and keeps the value.
 package provider;
 
+import javax.inject.Provider;
+
 public final class DelegatingProvider implements Provider {
     public static final Object sentinel = new Object();
     public volatile Object value = sentinel;

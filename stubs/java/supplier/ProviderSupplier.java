@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import threading.ThreadConfig;
 
-public final class ProviderSupplier implements provider.Provider {
+public final class ProviderSupplier implements javax.inject.Provider {
     public final AppComponent component;
     public final int id;
 

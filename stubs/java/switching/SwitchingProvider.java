@@ -4,7 +4,7 @@ package switching;
 import app.graph.AppComponent;
 import app.graph.DependencyGraph;
 
-public final class SwitchingProvider implements provider.Provider {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final int id;
 
     public SwitchingProvider(int id, int kind, AppComponent component, DependencyGraph graph) {

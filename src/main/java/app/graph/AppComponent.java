@@ -7,11 +7,11 @@ import supplier.ProviderSupplier;
 import lifecycle.Lifecycle;
 
 import provider.DelegatingProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 import environment.Environment;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 import host.AppHost;
 
@@ -98,7 +98,7 @@ public final class AppComponent {
         // A host that is not an AppHost fails the cast with ClassCastException. A null host passes
         // the cast but fails on reading context.
         Context context = ((AppHost) this.config.host).context;
-        Checks.requireNonNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

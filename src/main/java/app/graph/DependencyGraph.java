@@ -1,8 +1,8 @@
 package app.graph;
 
-import holder.ProviderHolder;
+import dagger.internal.DelegateFactory;
 
-import provider.Provider;
+import javax.inject.Provider;
 import provider.Providers;
 
 import scope.Scope;
@@ -34,9 +34,9 @@ public final class DependencyGraph {
      * Field initializers run before the constructor body, so these holders already exist when
      * providers below capture this graph.
      */
-    public final ProviderHolder holderE = new ProviderHolder(2, false);
-    public final ProviderHolder holderF = new ProviderHolder(2, false);
-    public final ProviderHolder holderG = new ProviderHolder(2, false);
+    public final DelegateFactory holderE = new DelegateFactory();
+    public final DelegateFactory holderF = new DelegateFactory();
+    public final DelegateFactory holderG = new DelegateFactory();
 
     public DependencyGraph(AppComponent appComponent, Scope scope) {
         this.scope = scope;
@@ -47,15 +47,15 @@ public final class DependencyGraph {
         this.providerD = Providers.memoize(new SwitchingProvider(4, 21, appComponent, this));
         this.providerH = Providers.memoize(new SwitchingProvider(9, 21, appComponent, this));
         // The holders are filled in late so that providers can refer to them before they exist.
-        ProviderHolder.setDelegate(this.holderG, Providers.memoize(new SwitchingProvider(8, 21, appComponent, this)));
-        ProviderHolder.setDelegate(this.holderF, Providers.memoize(new SwitchingProvider(7, 21, appComponent, this)));
+        DelegateFactory.setDelegate(this.holderG, Providers.memoize(new SwitchingProvider(8, 21, appComponent, this)));
+        DelegateFactory.setDelegate(this.holderF, Providers.memoize(new SwitchingProvider(7, 21, appComponent, this)));
         this.providerI = Providers.memoize(new SwitchingProvider(10, 21, appComponent, this));
         this.providerJ = Providers.memoize(new SwitchingProvider(11, 21, appComponent, this));
         this.providerK = Providers.memoize(new SwitchingProvider(6, 21, appComponent, this));
         this.providerL = Providers.memoize(new SwitchingProvider(5, 21, appComponent, this));
         // holderE gets its delegate only here, so anything reaching holderE before this line sees
         // it without one.
-        ProviderHolder.setDelegate(this.holderE, Providers.memoize(new SwitchingProvider(3, 21, appComponent, this)));
+        DelegateFactory.setDelegate(this.holderE, Providers.memoize(new SwitchingProvider(3, 21, appComponent, this)));
         this.providerM = Providers.memoize(new SwitchingProvider(13, 21, appComponent, this));
         this.providerN = Providers.memoize(new SwitchingProvider(14, 21, appComponent, this));
         this.providerO = Providers.memoize(new SwitchingProvider(12, 21, appComponent, this));

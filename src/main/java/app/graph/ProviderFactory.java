@@ -7,7 +7,7 @@ import registry.RegistryCallback;
 
 import supplier.ProviderSupplier;
 
-import provider.Provider;
+import javax.inject.Provider;
 import provider.Providers;
 
 public abstract class ProviderFactory {
