@@ -17,6 +17,6 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         ((M4.l0_2) a).d((Collection) b);
-        ((C4.z_2) c).a();
+        ((com.posthog.PostHogOnFeatureFlags) c).loaded();
     }
 }

@@ -3,7 +3,6 @@ package M4;
 
 import com.posthog.PostHogEvent;
 import com.posthog.internal.PostHogApi;
-import com.posthog.internal.PostHogApiError;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -31,11 +30,7 @@ public final class z0_2 {
         }
 
         public void k(List<PostHogEvent> events) throws IOException {
-            try {
-                api.batch(events);
-            } catch (PostHogApiError e) {
-                throw new K_2(e.getStatusCode(), e.getMessage());
-            }
+            api.batch(events);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import C4.l_2;
 import C4.o_2;
-import C4.z_2;
+import com.posthog.PostHogOnFeatureFlags;
 
 import K.V0_2;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
  * The mode picks the branch and how target is cast, so a mode paired with the wrong target type
  * fails with ClassCastException.
  */
-public final class CallbackRunner implements z_2 {
+public final class CallbackRunner implements PostHogOnFeatureFlags {
 
     public final int mode;
     public final Object target;
@@ -27,7 +27,7 @@ public final class CallbackRunner implements z_2 {
     }
 
     @Override
-    public final void a() {
+    public final void loaded() {
         switch (mode) {
             case 0:
                 l_2 posthog = (l_2) target;

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import C4.l_2;
-import C4.s_2;
+import com.posthog.internal.PostHogSessionManager;
 
 import E.J_2;
 
@@ -95,9 +95,9 @@ public final class MultiCaseTask implements d6.a_2 {
                 case 0: {
                     D4.e_2 context = (D4.e_2) receiver;
                     l_2 ph = (l_2) arg;
-                    // s_2.a runs first. A failing session listener is logged and never stops the
-                    // Unit result.
-                    s_2.a(context);
+                    // The session is started first. A failing session listener is logged and never
+                    // stops the Unit result.
+                    PostHogSessionManager.INSTANCE.startSession();
                     try {
                         PostHogSessionReplayHandler listener = ph.b0;
                         if (listener != null) {

@@ -32,7 +32,7 @@ import K.X_2;
 import K.h0_2;
 
 import M4.F0_2;
-import M4.K_2;
+import com.posthog.internal.PostHogApiError;
 import M4.Q0_2;
 import M4.R0_2;
 import M4.y0;
@@ -390,8 +390,8 @@ public final class TaskRunnable2 implements Runnable {
                   try {
                      queue.r.k(events);
                   } catch (Throwable e) {
-                     if (e instanceof K_2) {
-                        deleteFiles = ((K_2)e).q >= 400;
+                     if (e instanceof PostHogApiError) {
+                        deleteFiles = ((PostHogApiError)e).getStatusCode() >= 400;
                      } else if (e instanceof IOException) {
                         // Networking errors keep the events for a later retry.
                         String message = e.getMessage();

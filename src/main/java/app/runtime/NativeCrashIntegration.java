@@ -6,9 +6,8 @@ import app.maplibre.ValueMapper;
 
 import C4.l_2;
 import C4.o_2;
-import C4.v_2;
+import com.posthog.PostHogEventName;
 import C4.w_2;
-import C4.x_2;
 
 import app.tasks.CrashScanTask;
 
@@ -65,7 +64,7 @@ import v3.F6_2;
 import v3.Z5_2;
 import v3.a6_2;
 import v3.p4_2;
-import v3.q4_2;
+import com.google.protobuf.UnknownFieldSet;
 
 /** Captures native crashes recorded by ApplicationExitInfo on the next launch. */
 public final class NativeCrashIntegration implements w_2 {
@@ -431,7 +430,7 @@ public final class NativeCrashIntegration implements w_2 {
                 }
                 if (byteArray != null) {
                     try {
-                        properties = processInitReader2.toProperties(q4_2.b(byteArray));
+                        properties = processInitReader2.toProperties(UnknownFieldSet.parseFrom(byteArray));
                     }
                     catch (final Throwable t3) {
                         // Unlike a read failure, a parse failure does not stop the loop. The
@@ -441,7 +440,7 @@ public final class NativeCrashIntegration implements w_2 {
                 }
             }
             if (properties != null) {
-                final String k = v_2.EXCEPTION.a();
+                final String k = PostHogEventName.EXCEPTION.getEvent();
                 final long timestamp2 = applicationExitInfo.getTimestamp();
                 final int pid = applicationExitInfo.getPid();
                 final List c2 = processInitReader.clockOffsets();
@@ -461,7 +460,7 @@ public final class NativeCrashIntegration implements w_2 {
                 // When no offset was recorded for this pid, timeApplied is used instead. For
                 // example, a timestamp of 1000 with an offset of 250 is reported at 1250.
                 final long clockOffset = (offset != null) ? offset.longValue() : timeApplied;
-                x_2.f(postHog, k, null, properties, null, null, new Date(timestamp2 + clockOffset), 58);
+                postHog.capture(k, null, properties, null, null, null, new Date(timestamp2 + clockOffset));
                 ++n3;
             }
             // Only advance past a timestamp once every record sharing it has been handled.

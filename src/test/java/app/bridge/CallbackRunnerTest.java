@@ -20,11 +20,11 @@ public class CallbackRunnerTest {
         List<Object> starts = new ArrayList<>();
         C4.l_2 client = new C4.l_2(null);
         client.v = new C4.o_2();
-        new CallbackRunner(client, 0).a();
+        new CallbackRunner(client, 0).loaded();
         client.b0 = TaskRunnableTest.proxy(PostHogSessionReplayHandler.class, (p, m, args) -> starts.add(m.getName() + args[0]));
-        new CallbackRunner(client, 0).a();
+        new CallbackRunner(client, 0).loaded();
         client.v.o = true;
-        new CallbackRunner(client, 0).a();
+        new CallbackRunner(client, 0).loaded();
         assertEquals(List.of("starttrue"), starts);
     }
 
@@ -33,12 +33,12 @@ public class CallbackRunnerTest {
         List<Object> sent = new ArrayList<>();
         L4.w_2 plugin = new L4.w_2();
         plugin.a = new A5.s_2(TaskRunnableTest.messenger(sent, "ph"), "ph");
-        new CallbackRunner(plugin, 1).a();
+        new CallbackRunner(plugin, 1).loaded();
         assertEquals(List.of(Arrays.asList("onFeatureFlagsCallback", null)), sent);
         assertTrue(ShadowLog.getLogsForTag("PostHogFlutter").get(0).msg.contains("Notifying Dart"));
 
         Calls result = new Calls();
-        new CallbackRunner(result, 2).a();
+        new CallbackRunner(result, 2).loaded();
         assertEquals(List.of(), result);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("c null"), result);

@@ -7,6 +7,7 @@ import android.content.*;
 import android.net.Uri;
 import android.os.*;
 import android.telephony.TelephonyManager;
+import com.posthog.internal.PostHogApiError;
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -98,8 +99,8 @@ public class TaskRunnable2Test {
         assertEquals("Network isn't connected.", log.get(1));
         run(new M4.z0_2(config("/no/such"), null), 14);
         run(new M4.z0_2(config(null), null), 14);
-        assertEquals(List.of(50, 70), flush(120, new M4.K_2(500, "server"), true));
-        for (Exception retry : List.of(new M4.K_2(300, ""), new SocketTimeoutException(), new IOException("Canceled"))) {
+        assertEquals(List.of(50, 70), flush(120, new PostHogApiError(500, "server", null, null), true));
+        for (Exception retry : List.of(new PostHogApiError(300, "", null, null), new SocketTimeoutException(), new IOException("Canceled"))) {
             assertEquals(List.of(50, 120), flush(120, retry, true));
         }
         assertTrue(log.get(2).toString().startsWith("Flushing legacy events failed: "));
