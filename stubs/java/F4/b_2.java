@@ -1,12 +1,14 @@
 // Plain stand-in for the Firebase Messaging token source (Firebase not available): keeps the callback that a token would reach.
 package F4;
 
+import posthog.ClientConfig;
+
 public final class b_2 implements A_2 {
-    public final C4.o_2 a;
+    public final ClientConfig a;
     public final String b;
     public t_2 callback;
 
-    public b_2(C4.o_2 config, String messagingClass) {
+    public b_2(ClientConfig config, String messagingClass) {
         this.a = config;
         this.b = messagingClass;
     }

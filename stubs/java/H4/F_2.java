@@ -4,12 +4,13 @@ package H4;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import com.posthog.android.PostHogAndroidConfig;
 
 public class F_2 {
-    public final D4.e_2 r;
+    public final PostHogAndroidConfig r;
     public final I4.c_2 X = new I4.c_2(64);
 
-    public F_2(D4.e_2 config) {
+    public F_2(PostHogAndroidConfig config) {
         this.r = config;
     }
 

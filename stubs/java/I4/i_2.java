@@ -1,12 +1,15 @@
 // Plain stand-in for PostHog's logcat integration (R8 name): its config q, reading flag r and client t.
 package I4;
 
-public final class i_2 {
-    public final C4.o_2 q;
-    public volatile boolean r;
-    public C4.l_2 t;
+import posthog.ClientConfig;
+import posthog.PostHogClient;
 
-    public i_2(C4.o_2 config, C4.l_2 client) {
+public final class i_2 {
+    public final ClientConfig q;
+    public volatile boolean r;
+    public PostHogClient t;
+
+    public i_2(ClientConfig config, PostHogClient client) {
         this.q = config;
         this.t = client;
     }

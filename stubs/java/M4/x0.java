@@ -1,10 +1,12 @@
 // Stand-in for PostHog's remote config state (R8 name): the exception autocapture flag and its config.
 package M4;
 
+import posthog.ClientConfig;
+
 public class x0 {
     /** remote autocapture-exceptions flag */
     public boolean H;
-    public C4.o_2 a;
+    public ClientConfig a;
     /** remote config loaded */
     public final java.util.concurrent.atomic.AtomicBoolean i = new java.util.concurrent.atomic.AtomicBoolean();
     public final Object m = new Object();

@@ -6,12 +6,13 @@ import com.posthog.internal.PostHogApi;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import posthog.ClientConfig;
 
 public final class z0_2 {
-    public final C4.o_2 q;
+    public final ClientConfig q;
     public final Api r;
 
-    public z0_2(C4.o_2 config, Api api) {
+    public z0_2(ClientConfig config, Api api) {
         this.q = config;
         this.r = api;
     }

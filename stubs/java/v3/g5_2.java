@@ -2,9 +2,10 @@
 package v3;
 
 import java.io.File;
+import posthog.ClientConfig;
 
 public final class g5_2 {
-    public static boolean c(C4.o_2 config, File file) {
+    public static boolean c(ClientConfig config, File file) {
         try {
             return file.exists();
         } catch (Throwable e) {
@@ -13,7 +14,7 @@ public final class g5_2 {
         }
     }
 
-    public static void a(C4.o_2 config, File file) {
+    public static void a(ClientConfig config, File file) {
         try {
             file.delete();
         } catch (Throwable e) {

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import C4.l_2;
-import C4.o_2;
+import posthog.PostHogClient;
+import posthog.ClientConfig;
 import com.posthog.PostHogOnFeatureFlags;
 
 import K.V0_2;
@@ -30,12 +30,12 @@ public final class CallbackRunner implements PostHogOnFeatureFlags {
     public final void loaded() {
         switch (mode) {
             case 0:
-                l_2 posthog = (l_2) target;
+                PostHogClient posthog = (PostHogClient) target;
                 // b0 is tested and a0 is called while holding posthog.t, so another holder of that
                 // lock cannot change b0 in between.
                 synchronized (posthog.t) {
                     if (posthog.b0 != null) {
-                        o_2 config = posthog.v;
+                        ClientConfig config = posthog.v;
                         if (config != null && config.o) {
                             posthog.a0(true, false);
                         }

@@ -1,6 +1,7 @@
 package app.bridge;
 
-import C4.l_2;
+import com.posthog.android.PostHogAndroidConfig;
+import posthog.PostHogClient;
 import com.posthog.internal.PostHogSessionManager;
 
 import E.J_2;
@@ -78,7 +79,7 @@ public final class MultiCaseTask implements d6.a_2 {
      * Fixes case 1, the package info lookup. Note that arg holds the Context and receiver holds
      * the options, the reverse of parameter order.
      */
-    public MultiCaseTask(Context paramA, D4.e_2 context) {
+    public MultiCaseTask(Context paramA, PostHogAndroidConfig context) {
         this.caseId = 1;
         this.arg = paramA;
         this.receiver = context;
@@ -93,8 +94,8 @@ public final class MultiCaseTask implements d6.a_2 {
         try {
             switch (caseId) {
                 case 0: {
-                    D4.e_2 context = (D4.e_2) receiver;
-                    l_2 ph = (l_2) arg;
+                    PostHogAndroidConfig context = (PostHogAndroidConfig) receiver;
+                    PostHogClient ph = (PostHogClient) arg;
                     // The session is started first. A failing session listener is logged and never
                     // stops the Unit result.
                     PostHogSessionManager.INSTANCE.startSession();
@@ -109,7 +110,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     return Q5.l_2.a;
                 }
                 case 1: {
-                    D4.e_2 context = (D4.e_2) receiver;
+                    PostHogAndroidConfig context = (PostHogAndroidConfig) receiver;
                     Context context2 = (Context) arg;
                     try {
                         // On API 33 and later the flags come from B4.f_2.e(); earlier levels pass

@@ -1,6 +1,7 @@
 package app.bridge;
 
-import C4.l_2;
+import com.posthog.android.PostHogAndroidConfig;
+import posthog.PostHogClient;
 
 import E.S0_2;
 import E.z0_2;
@@ -137,8 +138,8 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     public void notifySurveysLoaded() {
-        l_2 ph = (l_2) owner;
-        D4.e_2 options = (D4.e_2) surface;
+        PostHogClient ph = (PostHogClient) owner;
+        PostHogAndroidConfig options = (PostHogAndroidConfig) surface;
         e6.p_2 configRef = (e6.p_2) payload;
         x0 config = ph.A();
         // The survey and push steps run only when a config exists and its flag i is set; otherwise

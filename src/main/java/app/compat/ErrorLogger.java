@@ -1,9 +1,9 @@
 package app.compat;
 
-import C4.o_2;
+import posthog.ClientConfig;
 
 public final class ErrorLogger {
-    public static void logFailure(String prefix, Throwable t, char end, o_2.Logger logger) {
+    public static void logFailure(String prefix, Throwable t, char end, ClientConfig.Logger logger) {
         logger.a(prefix + t + end);
     }
 

@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import camera.q_2;
 import camera.y_2;
 
+import posthog.PostHogClient;
 import v3.F6_2;
 
 /**
@@ -129,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList command = (ArrayList) this.target;
                 I4.i_2 logSession = (I4.i_2) secondArg;
                 I4.d parser = (I4.d) firstArg;
-                C4.l_2 postHog = (C4.l_2) thirdArg;
+                PostHogClient postHog = (PostHogClient) thirdArg;
                 Process process = null;
                 Process logcatProcess = null;
                 try {
@@ -157,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 String current = reader.readLine();
                                 line = current;
-                                C4.l_2 activePostHog = logSession.t;
+                                PostHogClient activePostHog = logSession.t;
                                 // Lines are forwarded only while the session's client is present
                                 // and reports I() true. Empty lines are skipped, as are lines that
                                 // l6.k_2.n matches against "PostHog" or "StrictMode".

@@ -4,7 +4,7 @@ import A.r_2;
 
 import A5.s_2;
 
-import C4.o_2;
+import posthog.ClientConfig;
 
 import E.A0_2;
 import E.P0_2;
@@ -314,7 +314,7 @@ public final class TaskRunnable2 implements Runnable {
             z0_2 queue = (z0_2)this.target;
             // Returns quietly when the network is down, when there is no storage prefix, or when
             // g5_2.c rejects the file.
-            o_2 config = queue.q;
+            ClientConfig config = queue.q;
             m_2 network = config.P;
             if (network != null && !network.a()) {
                config.F.a("Network isn't connected.");

@@ -4,8 +4,8 @@ import app.maplibre.DelegatingFunction;
 import app.maplibre.SortComparator;
 import app.maplibre.ValueMapper;
 
-import C4.l_2;
-import C4.o_2;
+import posthog.PostHogClient;
+import posthog.ClientConfig;
 import com.posthog.PostHogEventName;
 import C4.w_2;
 
@@ -16,7 +16,7 @@ import app.compat.ErrorLogger;
 
 import app.platform.ActivityManagerCompat;
 
-import D4.e_2;
+import com.posthog.android.PostHogAndroidConfig;
 
 import app.crash.NativeCrashReader;
 import app.crash.OptOutStore;
@@ -71,7 +71,7 @@ public final class NativeCrashIntegration implements w_2 {
     // Process-wide guard so that only one instance schedules the crash scan.
     public static final AtomicBoolean installed = new AtomicBoolean(false);
     public final Context context;
-    public final e_2 options;
+    public final PostHogAndroidConfig options;
     public final ValueProvider executorFactory;
     public final a_2 timeoutProvider;
     public final i_2 executorHolder;
@@ -79,9 +79,9 @@ public final class NativeCrashIntegration implements w_2 {
     public volatile boolean active;
     public ExecutorService executor;
     public AppBroadcastReceiver timeChangeReceiver;
-    public l_2 postHog;
+    public PostHogClient postHog;
 
-    public NativeCrashIntegration(Context context, e_2 options) {
+    public NativeCrashIntegration(Context context, PostHogAndroidConfig options) {
         ValueProvider executorFactory = new ValueProvider(0);
         ValueProvider executorHolder = new ValueProvider(1);
         CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.INSTANCE;
@@ -94,14 +94,14 @@ public final class NativeCrashIntegration implements w_2 {
     }
 
     @Override
-    public final void a(l_2 postHog) {
+    public final void a(PostHogClient postHog) {
         g.e(postHog, "postHog");
         this.postHog = postHog;
         // Submitted before the install guard, so the opt-in task runs on every call even when the
         // scan is not scheduled again. Its Future is handed to the scan task.
         final Future submitWithTimeout = this.submitWithTimeout("opt-in", new OptChangeTask(0));
         if (this.isMainProcessUnlocked()) {
-            o_2 options = this.options;
+            ClientConfig options = this.options;
             if (options.w.r) {
                 x0 s = options.S;
                 if (s != null && s.H && s.a.w.r) {
@@ -152,7 +152,7 @@ public final class NativeCrashIntegration implements w_2 {
                 this.c();
                 return;
             }
-            final l_2 postHog = this.postHog;
+            final PostHogClient postHog = this.postHog;
             // postHog is null until a() has run once, and there is nothing to restart before that.
             if (postHog != null) {
                 this.a(postHog);
@@ -257,7 +257,7 @@ public final class NativeCrashIntegration implements w_2 {
     }
 
     public final void recordClockOffset() {
-        final o_2 s = this.options;
+        final ClientConfig s = this.options;
         try {
             final NativeCrashReader nativeCrashReader = new NativeCrashReader(this.context);
             final int myPid = android.os.Process.myPid();
@@ -268,7 +268,7 @@ public final class NativeCrashIntegration implements w_2 {
         }
     }
 
-    public final void captureNativeCrashes(final l_2 postHog, final NativeCrashReader processInitReader, final long timeApplied) {
+    public final void captureNativeCrashes(final PostHogClient postHog, final NativeCrashReader processInitReader, final long timeApplied) {
         final Object systemService = this.context.getSystemService("activity");
         final ActivityManager activityManager = (systemService instanceof ActivityManager) ? (ActivityManager) systemService : null;
         if (activityManager == null) {

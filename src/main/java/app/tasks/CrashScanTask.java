@@ -4,7 +4,7 @@ import app.compat.ErrorLogger;
 import app.crash.NativeCrashReader;
 import app.runtime.NativeCrashIntegration;
 
-import C4.l_2;
+import posthog.PostHogClient;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 public final class CrashScanTask implements Runnable {
     public final NativeCrashIntegration integration;
     public final Future optInDone;
-    public final l_2 postHog;
+    public final PostHogClient postHog;
 
-    public CrashScanTask(NativeCrashIntegration integration, Future optInDone, l_2 postHog, int kind) {
+    public CrashScanTask(NativeCrashIntegration integration, Future optInDone, PostHogClient postHog, int kind) {
         this.integration = integration;
         this.optInDone = optInDone;
         this.postHog = postHog;

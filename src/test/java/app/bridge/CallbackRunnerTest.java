@@ -12,14 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import posthog.ClientConfig;
+import posthog.PostHogClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRunnerTest {
     @Test
     public void remoteConfigLoadedRestartsReplayOnlyWithHandlerAndFlag() {
         List<Object> starts = new ArrayList<>();
-        C4.l_2 client = new C4.l_2(null);
-        client.v = new C4.o_2();
+        PostHogClient client = new PostHogClient(null);
+        client.v = new ClientConfig();
         new CallbackRunner(client, 0).loaded();
         client.b0 = TaskRunnableTest.proxy(PostHogSessionReplayHandler.class, (p, m, args) -> starts.add(m.getName() + args[0]));
         new CallbackRunner(client, 0).loaded();

@@ -3,7 +3,9 @@ package app.bridge;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import C4.l_2;
+import com.posthog.android.PostHogAndroidConfig;
+import posthog.ClientConfig;
+import posthog.PostHogClient;
 import G6.*;
 import android.app.Activity;
 import android.content.Context;
@@ -62,9 +64,9 @@ public class MultiCaseTaskTest {
                         .setColorFormats(new int[1]).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level}).build()).build());
     }
 
-    D4.e_2 options() {
-        D4.e_2 options = new D4.e_2();
-        options.F = new C4.o_2.Logger(rec(PostHogLogger.class, calls, null));
+    PostHogAndroidConfig options() {
+        PostHogAndroidConfig options = new PostHogAndroidConfig();
+        options.F = new ClientConfig.Logger(rec(PostHogLogger.class, calls, null));
         return options;
     }
 
@@ -74,8 +76,8 @@ public class MultiCaseTaskTest {
 
     @Test
     public void sessionIdChangeStartsASessionAndTellsReplayEvenWhenItFails() {
-        D4.e_2 options = options();
-        l_2 ph = new l_2(null);
+        PostHogAndroidConfig options = options();
+        PostHogClient ph = new PostHogClient(null);
         ph.b0 = rec(PostHogSessionReplayHandler.class, calls, null);
         assertSame(Unit.INSTANCE, new MultiCaseTask(options, ph, 0).invoke());
         assertTrue(PostHogSessionManager.INSTANCE.isSessionActive());

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.media.MediaFormat;
 import android.util.Size;
 import android.view.Surface;
+import com.posthog.android.PostHogAndroidConfig;
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 import io.sentry.*;
 import io.sentry.android.core.internal.gestures.SentryGestureListener;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import posthog.PostHogClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionWorkerTest {
@@ -86,8 +88,8 @@ public class SessionWorkerTest {
 
     @Test
     public void remoteConfigLoadedHandsOnSurveysAndReregistersPushOnce() {
-        C4.l_2 ph = new C4.l_2(null);
-        ph.v = new D4.e_2();
+        PostHogClient ph = new PostHogClient(null);
+        ph.v = new PostHogAndroidConfig();
         M4.x0 config = new M4.x0();
         ph.v.S = config;
         J4.i_2 surveys = new J4.i_2();

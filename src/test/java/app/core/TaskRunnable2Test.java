@@ -19,6 +19,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import posthog.ClientConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnable2Test {
@@ -31,9 +32,9 @@ public class TaskRunnable2Test {
         }
     }
 
-    C4.o_2 config(String folder) {
-        C4.o_2 config = new C4.o_2();
-        config.F = new C4.o_2.Logger(TaskRunnableTest.proxy(com.posthog.internal.PostHogLogger.class, (p, m, args) -> log.add(args[0])));
+    ClientConfig config(String folder) {
+        ClientConfig config = new ClientConfig();
+        config.F = new ClientConfig.Logger(TaskRunnableTest.proxy(com.posthog.internal.PostHogLogger.class, (p, m, args) -> log.add(args[0])));
         config.K = folder;
         config.D = "key";
         return config;
@@ -76,7 +77,7 @@ public class TaskRunnable2Test {
         }
         file.close();
         List<Integer> sent = new ArrayList<>();
-        C4.o_2 config = config(folder.getPath());
+        ClientConfig config = config(folder.getPath());
         config.P = () -> connected;
         run(new M4.z0_2(config, new M4.z0_2.Api(null) {
             public void k(List<com.posthog.PostHogEvent> events) throws IOException {

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import posthog.ClientConfig;
+import posthog.PostHogClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -50,9 +52,9 @@ public class TaskRunnableTest {
     public void logcatLinesBecomeReplayConsoleEvents() {
         List<Map<?, ?>> captured = new ArrayList<>();
         boolean[] active = {true};
-        C4.l_2 client = new C4.l_2(proxy(PostHogInterface.class, (p, m, args) -> captured.add((Map<?, ?>) args[2])));
+        PostHogClient client = new PostHogClient(proxy(PostHogInterface.class, (p, m, args) -> captured.add((Map<?, ?>) args[2])));
         client.b0 = proxy(PostHogSessionReplayHandler.class, (p, m, args) -> active[0]);
-        I4.i_2 session = new I4.i_2(new C4.o_2(), client);
+        I4.i_2 session = new I4.i_2(new ClientConfig(), client);
         String lines = "12-18 13:03:06.123  1  2 I Tag : a\\n12-18 13:03:06.124  1  2 W T: x PostHog\\n\\nno entry\\n"
                 + "12-18 13:03:06.125  1  2 E Other: b\\n";
         ArrayList<String> command = new ArrayList<>(List.of("sh", "-c", "printf '" + lines + "'"));

@@ -11,6 +11,7 @@ import android.os.UserManager;
 import app.crash.NativeCrashReader;
 import com.google.protobuf.CodedOutputStream;
 import com.posthog.*;
+import com.posthog.android.PostHogAndroidConfig;
 import java.io.*;
 import java.lang.reflect.Constructor;
 import java.util.*;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 import org.robolectric.shadows.ShadowApplication;
+import posthog.ClientConfig;
+import posthog.PostHogClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeCrashIntegrationTest {
@@ -28,8 +31,8 @@ public class NativeCrashIntegrationTest {
     final List<String> log = new ArrayList<>();
     final Application ctx = RuntimeEnvironment.getApplication();
     final SharedPreferences prefs = v3.p4_2.a(ctx);
-    final D4.e_2 options = new D4.e_2();
-    C4.l_2 postHog;
+    final PostHogAndroidConfig options = new PostHogAndroidConfig();
+    PostHogClient postHog;
     NativeCrashIntegration integration;
 
     @Before
@@ -39,7 +42,7 @@ public class NativeCrashIntegrationTest {
         options.S = new M4.x0();
         options.S.H = true;
         options.S.a = options;
-        options.F = new C4.o_2.Logger(null) {
+        options.F = new ClientConfig.Logger(null) {
             public void a(String message) {
                 log.add(message);
             }
@@ -61,7 +64,7 @@ public class NativeCrashIntegrationTest {
             events.add(event);
             return null;
         });
-        postHog = new C4.l_2(PostHog.Companion.with(config));
+        postHog = new PostHogClient(PostHog.Companion.with(config));
     }
 
     @After
@@ -173,7 +176,7 @@ public class NativeCrashIntegrationTest {
 
     @Test
     public void timeChangeRecordsTheClockOffsetOfThisProcess() throws Exception {
-        options.T = new C4.o_2.Clock(null) {
+        options.T = new ClientConfig.Clock(null) {
             public long a() {
                 return System.currentTimeMillis() + 60000;
             }

@@ -1,21 +1,22 @@
-// Stand-in for the app's PostHog client (R8 name): hands every call on to a com.posthog client.
-package C4;
+// Stand-in for the app's PostHog client: hands every call on to a com.posthog client.
+package posthog;
 
 import com.posthog.FeatureFlagResult;
 import com.posthog.PostHogConfig;
 import com.posthog.PostHogInterface;
 import com.posthog.PostHogOnFeatureFlags;
+import com.posthog.android.PostHogAndroidConfig;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class l_2 implements PostHogInterface {
+public class PostHogClient implements PostHogInterface {
     public final PostHogInterface q;
     public final Object t = new Object();
     public com.posthog.internal.replay.PostHogSessionReplayHandler b0;
-    public o_2 v;
+    public ClientConfig v;
     /** surveys handler */
     public P4.a_2 d0;
     /** push subscription registrar */
@@ -23,7 +24,7 @@ public class l_2 implements PostHogInterface {
     /** The last finished remote-config load: options, remote config, loaded. */
     public Object[] remoteConfigLoaded;
 
-    public l_2(PostHogInterface client) {
+    public PostHogClient(PostHogInterface client) {
         this.q = client;
     }
 
@@ -86,7 +87,7 @@ public class l_2 implements PostHogInterface {
     }
 
     /** Finishes a remote-config load (what follows it is not in the code): keeps what it is given. */
-    public void L(D4.e_2 options, M4.x0 remoteConfig, boolean loaded) {
+    public void L(PostHogAndroidConfig options, M4.x0 remoteConfig, boolean loaded) {
         remoteConfigLoaded = new Object[] {options, remoteConfig, loaded};
     }
 }

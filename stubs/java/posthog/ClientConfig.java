@@ -1,12 +1,12 @@
-// Stand-in for the app's PostHog config (R8 name): the options the app reads; logger and clock hand on to com.posthog's.
-package C4;
+// Stand-in for the app's PostHog config: the options the app reads; logger and clock hand on to com.posthog's.
+package posthog;
 
 import com.posthog.internal.PostHogDateProvider;
 import com.posthog.internal.PostHogDeviceDateProvider;
 import com.posthog.internal.PostHogLogger;
 import com.posthog.internal.PostHogNoOpLogger;
 
-public class o_2 {
+public class ClientConfig {
     /** optOut */
     public boolean b;
     /** errorTrackingConfig */
