@@ -18,7 +18,7 @@ public class PostHogClient implements PostHogInterface {
     public com.posthog.internal.replay.PostHogSessionReplayHandler b0;
     public ClientConfig v;
     /** surveys handler */
-    public P4.a_2 d0;
+    public com.posthog.internal.surveys.PostHogSurveysHandler d0;
     /** push subscription registrar */
     public M4.l0_2 T;
     /** The last finished remote-config load: options, remote config, loaded. */

@@ -17,6 +17,7 @@ import K.a1_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaFormat;
@@ -113,12 +114,12 @@ public final class MultiCaseTask implements d6.a_2 {
                     PostHogAndroidConfig context = (PostHogAndroidConfig) receiver;
                     Context context2 = (Context) arg;
                     try {
-                        // On API 33 and later the flags come from B4.f_2.e(); earlier levels pass
+                        // From API 33 the flags go as PackageInfoFlags.of(0); earlier levels pass
                         // 0. Any failure is logged and yields null.
                         if (Build.VERSION.SDK_INT >= 33) {
                             return context2.getPackageManager().getPackageInfo(
                                     context2.getPackageName(),
-                                    B4.f_2.e());
+                                    PackageManager.PackageInfoFlags.of(0));
                         }
                         return context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
                     } catch (Throwable e) {

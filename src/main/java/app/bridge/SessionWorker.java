@@ -25,6 +25,8 @@ import app.compat.ErrorLogger;
 import b0.U_2;
 import b0.V_2;
 
+import com.posthog.internal.surveys.PostHogSurveysHandler;
+
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 import io.sentry.IScope;
 import io.sentry.ITransaction;
@@ -160,9 +162,9 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                 } else {
                     surveys = R5.u_2.q;
                 }
-                P4.a_2 surveyHandler = ph.d0;
+                PostHogSurveysHandler surveyHandler = ph.d0;
                 if (surveyHandler != null) {
-                    ((J4.i_2) surveyHandler).t(surveys);
+                    ((J4.i_2) surveyHandler).onSurveysLoaded(surveys);
                 }
             } catch (Throwable e) {
                 ErrorLogger.logFailure("Failed to notify surveys loaded: ", e, '.', options.F);

@@ -7,7 +7,7 @@ import app.maplibre.ValueMapper;
 import posthog.PostHogClient;
 import posthog.ClientConfig;
 import com.posthog.PostHogEventName;
-import C4.w_2;
+import posthog.Integration;
 
 import app.tasks.CrashScanTask;
 
@@ -67,7 +67,7 @@ import v3.p4_2;
 import com.google.protobuf.UnknownFieldSet;
 
 /** Captures native crashes recorded by ApplicationExitInfo on the next launch. */
-public final class NativeCrashIntegration implements w_2 {
+public final class NativeCrashIntegration implements Integration {
     // Process-wide guard so that only one instance schedules the crash scan.
     public static final AtomicBoolean installed = new AtomicBoolean(false);
     public final Context context;

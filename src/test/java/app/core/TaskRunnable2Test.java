@@ -138,7 +138,7 @@ public class TaskRunnable2Test {
         delegate.a = new A5.s_2(TaskRunnableTest.messenger(sent, "s"), "s");
         run(delegate, 13);
         J4.i_2 surveys = new J4.i_2();
-        surveys.t(List.of("s"));
+        surveys.onSurveysLoaded(List.of("s"));
         long start = System.nanoTime();
         run(surveys, 10);
         assertTrue(System.nanoTime() - start >= 750_000_000L);
