@@ -2,6 +2,7 @@ package app.bridge;
 
 import com.posthog.android.PostHogAndroidConfig;
 import posthog.PostHogClient;
+import posthog.ReregisterPushTask;
 
 import E.S0_2;
 import E.z0_2;
@@ -181,7 +182,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                         l0_2 registrar = ph.T;
                         if (registrar != null) {
                             CallbackRunner callback = new CallbackRunner(ph, 0);
-                            g5_2.b(new A4.a_2(registrar, collection, callback, 9), registrar.c);
+                            g5_2.b(new ReregisterPushTask(registrar, collection, callback, 9), registrar.c);
                         } else {
                             x0 storage = ph.A();
                             if (storage != null) {

@@ -61,6 +61,7 @@ import camera.q_2;
 import camera.y_2;
 
 import posthog.PostHogClient;
+
 import v3.F6_2;
 
 /**
