@@ -1,4 +1,4 @@
-// Working replacement for an R8-merged runnable: kind 8 tells Dart through the plugin's channel that feature flags loaded.
+// Working replacement for a merged runnable: kind 8 tells Dart through the plugin's channel that feature flags loaded.
 package A;
 
 public final class B_2 implements Runnable {
@@ -10,6 +10,6 @@ public final class B_2 implements Runnable {
 
     @Override
     public void run() {
-        ((L4.w_2) target).a.a("onFeatureFlagsCallback", null, null);
+        ((L4.w_2) target).channel.a("onFeatureFlagsCallback", null, null);
     }
 }

@@ -1,17 +1,17 @@
-// Working replacement for an R8-merged runnable: kind 1 answers a main-thread result with success.
+// Working replacement for a merged runnable: kind 1 answers a main-thread result with success.
 package A4;
 
 public class d implements Runnable {
-    public final Object a;
-    public final Object b;
+    public final Object result;
+    public final Object value;
 
-    public d(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
+    public d(Object result, Object value, int kind) {
+        this.result = result;
+        this.value = value;
     }
 
     @Override
     public void run() {
-        ((app.core.MainThreadResult) a).result.c(b);
+        ((app.core.MainThreadResult) result).result.c(value);
     }
 }

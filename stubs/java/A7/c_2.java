@@ -1,4 +1,4 @@
-// Working replacement for R8-outlined result helpers (PostHog and Pigeon code).
+// Working replacement for shared result helpers (PostHog and Pigeon code).
 package A7;
 
 public final class c_2 {

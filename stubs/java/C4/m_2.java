@@ -1,4 +1,4 @@
-// Working replacement for an R8-merged lambda holder: kind 26 unregisters receiver s from context r.
+// Working replacement for a merged Kotlin lambda holder: kind 26 unregisters receiver s from context r.
 package C4;
 
 public final class m_2 {

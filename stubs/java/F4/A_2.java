@@ -1,4 +1,4 @@
-// Stand-in for PostHog's push-token provider (R8 name).
+// Stand-in for PostHog's push-token provider.
 package F4;
 
 public interface A_2 {}

@@ -1,4 +1,4 @@
-// Stand-in for PostHog's device info holder (R8 name): context a, cached carrier name f, refresh flag g_2.
+// Stand-in for PostHog's device info holder: context a, cached carrier name f, refresh flag g_2.
 package F4;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stand-in for PostHog's network status (R8 name): whether the network is connected.
+// Stand-in for PostHog's network status: whether the network is connected.
 package F4;
 
 public interface m_2 {

@@ -1,4 +1,4 @@
-// Plain stand-in for an R8-merged push-token callback (kind 0); what it does with a token is not in the code.
+// Plain stand-in for a merged push-token callback (kind 0); what it does with a token is not in the code.
 package F4;
 
 public final class t_2 {

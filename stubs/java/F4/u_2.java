@@ -1,4 +1,4 @@
-// Plain stand-in for PostHog's push registration integration (R8 name): its token provider q.
+// Plain stand-in for PostHog's push registration integration: its token provider q.
 package F4;
 
 public final class u_2 {

@@ -2,10 +2,10 @@
 package G6;
 
 public final class l_2 implements d6.a_2 {
-    public volatile boolean a;
+    public volatile boolean changed;
 
     @Override
     public Object invoke() {
-        return a;
+        return changed;
     }
 }

@@ -6,27 +6,27 @@ import java.io.IOException;
 import okhttp3.internal.http2.ErrorCode;
 
 public final class z_2 {
-    public final int a;
-    public final r_2 b;
+    public final int id;
+    public final r_2 connection;
     /** Bytes the peer lets this stream send. */
     public long u;
     /** The code the stream was closed with, or null while open. */
-    public ErrorCode k;
+    public ErrorCode errorCode;
 
     public z_2(int id, r_2 connection) {
-        this.a = id;
-        this.b = connection;
+        this.id = id;
+        this.connection = connection;
     }
 
     /** Closes the stream once, writing RST_STREAM with code. */
     public void c(ErrorCode code, IOException cause) throws IOException {
         synchronized (this) {
-            if (k != null) {
+            if (errorCode != null) {
                 return;
             }
-            k = code;
+            errorCode = code;
             notifyAll();
         }
-        b.M.rstStream(a, code);
+        connection.M.rstStream(id, code);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for PostHog Android's session replay integration (R8 name; posthog-android not served): its window and view-tree lookups.
+// Stand-in for PostHog Android's session replay integration (posthog-android not served): its window and view-tree lookups.
 package H4;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for PostHog replay's view-tree scan state (R8 name): next child index per depth (c), current depth (a), found flag (b).
+// Stand-in for PostHog replay's view-tree scan state: next child index per depth (c), current depth (a), found flag (b).
 package I4;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Working replacement for PostHog's logcat line parser (R8 name): reads a "threadtime" line into time r, level s, tag t, message u.
+// Working replacement for PostHog's logcat line parser: reads a "threadtime" line into time r, level s, tag t, message u.
 package I4;
 
 import java.util.Calendar;

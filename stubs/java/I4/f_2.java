@@ -1,4 +1,4 @@
-// Plain stand-in for a PostHog holder (R8 name): c is the action run by TaskRunnable2 kind 8.
+// Plain stand-in for a PostHog holder: c is the action run by TaskRunnable2 kind 8.
 package I4;
 
 public final class f_2 {

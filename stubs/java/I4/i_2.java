@@ -1,4 +1,4 @@
-// Plain stand-in for PostHog's logcat integration (R8 name): its config q, reading flag r and client t.
+// Plain stand-in for PostHog's logcat integration: its config q, reading flag r and client t.
 package I4;
 
 import posthog.ClientConfig;

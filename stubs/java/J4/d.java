@@ -1,4 +1,4 @@
-// Plain stand-in for a PostHog action (R8 name); what invoke() does is not known.
+// Plain stand-in for a PostHog action; what invoke() does is not known.
 package J4;
 
 public class d {

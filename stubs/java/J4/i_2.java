@@ -7,11 +7,11 @@ import java.util.Map;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class i_2 implements PostHogSurveysHandler {
-    public List a;
+    public List surveys;
     public List shown;
 
     public void onSurveysLoaded(List surveys) {
-        a = surveys;
+        this.surveys = surveys;
     }
 
     /** Events are not looked at. */
@@ -19,6 +19,6 @@ public class i_2 implements PostHogSurveysHandler {
     }
 
     public void z() {
-        shown = a;
+        shown = surveys;
     }
 }

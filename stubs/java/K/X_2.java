@@ -1,4 +1,4 @@
-// Stand-in for QueueFile.Builder (R8 name): hands on to com.posthog.internal.QueueFile.Builder (package-private, so by reflection).
+// Stand-in for QueueFile.Builder: hands on to com.posthog.internal.QueueFile.Builder (package-private, so by reflection).
 package K;
 
 import java.io.File;

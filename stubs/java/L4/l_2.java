@@ -1,4 +1,4 @@
-// Working replacement for an R8-merged runnable of the PostHog Flutter plugin: kind 0 answers success, kind 1 notImplemented.
+// Working replacement for a merged runnable of the PostHog Flutter plugin: kind 0 answers success, kind 1 notImplemented.
 package L4;
 
 import A5.p_2;

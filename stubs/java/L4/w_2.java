@@ -5,5 +5,5 @@ import java.util.LinkedHashSet;
 
 public final class w_2 {
     public static final LinkedHashSet V = new LinkedHashSet();
-    public A5.s_2 a;
+    public A5.s_2 channel;
 }

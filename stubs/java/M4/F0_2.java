@@ -1,4 +1,4 @@
-// Stand-in for PostHog's serializer (R8 name): hands on to com.posthog.internal.PostHogSerializer's Gson.
+// Stand-in for PostHog's serializer: hands on to com.posthog.internal.PostHogSerializer's Gson.
 package M4;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for QueueFile's element iterator (R8 name): hands on to it; only the head may be removed.
+// Stand-in for QueueFile's element iterator: hands on to it; only the head may be removed.
 package M4;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Working replacement for an R8-merged lambda: kind 9 takes a result and ignores it.
+// Working replacement for a merged Kotlin lambda: kind 9 takes a result and ignores it.
 package M4;
 
 import kotlin.jvm.functions.Function1;

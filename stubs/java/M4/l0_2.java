@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
 
 public final class l0_2 {
     public final Executor c;
-    public final ArrayList<Object> a = new ArrayList<>();
+    public final ArrayList<Object> registered = new ArrayList<>();
 
     public l0_2(Executor executor) {
         this.c = executor;
     }
 
-    public synchronized void d(Collection items) {
-        a.addAll(items);
+    public synchronized void register(Collection items) {
+        registered.addAll(items);
     }
 }

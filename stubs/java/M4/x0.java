@@ -1,4 +1,4 @@
-// Stand-in for PostHog's remote config state (R8 name): the exception autocapture flag and its config.
+// Stand-in for PostHog's remote config state: the exception autocapture flag and its config.
 package M4;
 
 import posthog.ClientConfig;

@@ -1,4 +1,4 @@
-// Stand-in for the type token of a PostHog event (R8 name).
+// Stand-in for the type token of a PostHog event.
 package M4;
 
 public final class y0 extends com.google.gson.reflect.TypeToken<com.posthog.PostHogEvent> {}

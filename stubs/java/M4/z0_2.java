@@ -1,4 +1,4 @@
-// Working replacement for PostHog's cached-events sender (R8 name): config q and batch API r (served PostHogApi).
+// Working replacement for PostHog's cached-events sender: config q and batch API r (served PostHogApi).
 package M4;
 
 import com.posthog.PostHogEvent;

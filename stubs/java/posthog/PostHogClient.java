@@ -13,7 +13,7 @@ import java.util.UUID;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class PostHogClient implements PostHogInterface {
-    public final PostHogInterface q;
+    public final PostHogInterface client;
     public final Object t = new Object();
     public com.posthog.internal.replay.PostHogSessionReplayHandler b0;
     public ClientConfig v;
@@ -25,51 +25,51 @@ public class PostHogClient implements PostHogInterface {
     public Object[] remoteConfigLoaded;
 
     public PostHogClient(PostHogInterface client) {
-        this.q = client;
+        this.client = client;
     }
 
     public void capture(String event, String distinctId, Map properties, Map userProperties, Map userPropertiesSetOnce, Map groups, Date timestamp) {
-        q.capture(event, distinctId, properties, userProperties, userPropertiesSetOnce, groups, timestamp);
+        client.capture(event, distinctId, properties, userProperties, userPropertiesSetOnce, groups, timestamp);
     }
 
-    public void captureException(Throwable throwable, Map properties) { q.captureException(throwable, properties); }
-    public void reloadFeatureFlags(PostHogOnFeatureFlags onFeatureFlags) { q.reloadFeatureFlags(onFeatureFlags); }
-    public boolean isFeatureEnabled(String key, boolean defaultValue, Boolean sendEvent) { return q.isFeatureEnabled(key, defaultValue, sendEvent); }
-    public Object getFeatureFlag(String key, Object defaultValue, Boolean sendEvent) { return q.getFeatureFlag(key, defaultValue, sendEvent); }
-    public List<FeatureFlagResult> getAllFeatureFlags() { return q.getAllFeatureFlags(); }
-    public Object getFeatureFlagPayload(String key, Object defaultValue) { return q.getFeatureFlagPayload(key, defaultValue); }
-    public FeatureFlagResult getFeatureFlagResult(String key, Boolean sendEvent) { return q.getFeatureFlagResult(key, sendEvent); }
-    public void reset() { q.reset(); }
-    public void group(String type, String key, Map properties) { q.group(type, key, properties); }
-    public void screen(String title, Map properties) { q.screen(title, properties); }
-    public void alias(String alias) { q.alias(alias); }
-    public void register(String key, Object value) { q.register(key, value); }
-    public void unregister(String key) { q.unregister(key); }
-    public String distinctId() { return q.distinctId(); }
-    public String getDeviceId() { return q.getDeviceId(); }
-    public void startSession() { q.startSession(); }
-    public void endSession() { q.endSession(); }
-    public boolean isSessionActive() { return q.isSessionActive(); }
-    public boolean isSessionReplayActive() { return q.isSessionReplayActive(); }
-    public void startSessionReplay(boolean resumeCurrent) { q.startSessionReplay(resumeCurrent); }
-    public void stopSessionReplay() { q.stopSessionReplay(); }
-    public UUID getSessionId() { return q.getSessionId(); }
-    public void setPersonProperties(Map set, Map setOnce) { q.setPersonProperties(set, setOnce); }
-    public void setPersonPropertiesForFlags(Map properties, boolean reload) { q.setPersonPropertiesForFlags(properties, reload); }
-    public void resetPersonPropertiesForFlags(boolean reload) { q.resetPersonPropertiesForFlags(reload); }
-    public void setGroupPropertiesForFlags(String type, Map properties, boolean reload) { q.setGroupPropertiesForFlags(type, properties, reload); }
-    public void resetGroupPropertiesForFlags(String type, boolean reload) { q.resetGroupPropertiesForFlags(type, reload); }
-    public void captureFeatureView(String flag, String name) { q.captureFeatureView(flag, name); }
-    public void captureFeatureInteraction(String flag, String name) { q.captureFeatureInteraction(flag, name); }
-    public PostHogConfig getConfig() { return q.getConfig(); }
-    public void setup(PostHogConfig config) { q.setup(config); }
-    public void close() { q.close(); }
-    public void identify(String distinctId, Map set, Map setOnce) { q.identify(distinctId, set, setOnce); }
-    public void flush() { q.flush(); }
-    public void optIn() { q.optIn(); }
-    public void optOut() { q.optOut(); }
-    public boolean isOptOut() { return q.isOptOut(); }
-    public void debug(boolean enable) { q.debug(enable); }
+    public void captureException(Throwable throwable, Map properties) { client.captureException(throwable, properties); }
+    public void reloadFeatureFlags(PostHogOnFeatureFlags onFeatureFlags) { client.reloadFeatureFlags(onFeatureFlags); }
+    public boolean isFeatureEnabled(String key, boolean defaultValue, Boolean sendEvent) { return client.isFeatureEnabled(key, defaultValue, sendEvent); }
+    public Object getFeatureFlag(String key, Object defaultValue, Boolean sendEvent) { return client.getFeatureFlag(key, defaultValue, sendEvent); }
+    public List<FeatureFlagResult> getAllFeatureFlags() { return client.getAllFeatureFlags(); }
+    public Object getFeatureFlagPayload(String key, Object defaultValue) { return client.getFeatureFlagPayload(key, defaultValue); }
+    public FeatureFlagResult getFeatureFlagResult(String key, Boolean sendEvent) { return client.getFeatureFlagResult(key, sendEvent); }
+    public void reset() { client.reset(); }
+    public void group(String type, String key, Map properties) { client.group(type, key, properties); }
+    public void screen(String title, Map properties) { client.screen(title, properties); }
+    public void alias(String alias) { client.alias(alias); }
+    public void register(String key, Object value) { client.register(key, value); }
+    public void unregister(String key) { client.unregister(key); }
+    public String distinctId() { return client.distinctId(); }
+    public String getDeviceId() { return client.getDeviceId(); }
+    public void startSession() { client.startSession(); }
+    public void endSession() { client.endSession(); }
+    public boolean isSessionActive() { return client.isSessionActive(); }
+    public boolean isSessionReplayActive() { return client.isSessionReplayActive(); }
+    public void startSessionReplay(boolean resumeCurrent) { client.startSessionReplay(resumeCurrent); }
+    public void stopSessionReplay() { client.stopSessionReplay(); }
+    public UUID getSessionId() { return client.getSessionId(); }
+    public void setPersonProperties(Map set, Map setOnce) { client.setPersonProperties(set, setOnce); }
+    public void setPersonPropertiesForFlags(Map properties, boolean reload) { client.setPersonPropertiesForFlags(properties, reload); }
+    public void resetPersonPropertiesForFlags(boolean reload) { client.resetPersonPropertiesForFlags(reload); }
+    public void setGroupPropertiesForFlags(String type, Map properties, boolean reload) { client.setGroupPropertiesForFlags(type, properties, reload); }
+    public void resetGroupPropertiesForFlags(String type, boolean reload) { client.resetGroupPropertiesForFlags(type, reload); }
+    public void captureFeatureView(String flag, String name) { client.captureFeatureView(flag, name); }
+    public void captureFeatureInteraction(String flag, String name) { client.captureFeatureInteraction(flag, name); }
+    public PostHogConfig getConfig() { return client.getConfig(); }
+    public void setup(PostHogConfig config) { client.setup(config); }
+    public void close() { client.close(); }
+    public void identify(String distinctId, Map set, Map setOnce) { client.identify(distinctId, set, setOnce); }
+    public void flush() { client.flush(); }
+    public void optIn() { client.optIn(); }
+    public void optOut() { client.optOut(); }
+    public boolean isOptOut() { return client.isOptOut(); }
+    public void debug(boolean enable) { client.debug(enable); }
 
     /** Whether session replay is running. */
     public boolean I() {

@@ -16,7 +16,7 @@ public final class ReregisterPushTask implements Runnable {
 
     @Override
     public void run() {
-        ((M4.l0_2) registrar).d((Collection) subscriptions);
+        ((M4.l0_2) registrar).register((Collection) subscriptions);
         ((com.posthog.PostHogOnFeatureFlags) callback).loaded();
     }
 }

@@ -1,4 +1,4 @@
-// Working replacement for PostHog's safe file helpers (R8 name): existence check and delete, errors go to the config's logger.
+// Working replacement for PostHog's safe file helpers: existence check and delete, errors go to the config's logger.
 package v3;
 
 import java.io.File;

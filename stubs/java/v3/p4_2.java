@@ -1,4 +1,4 @@
-// Working replacement for the crash bookkeeping preferences getter (R8 name): one private preferences file.
+// Working replacement for the crash bookkeeping preferences getter: one private preferences file.
 package v3;
 
 import android.content.Context;

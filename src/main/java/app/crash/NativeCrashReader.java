@@ -24,8 +24,8 @@ import v3.p4_2;
 
 /**
  * Built on a Context, it keeps the per-process clock offsets ("pid:offset;...", oldest first). Built on
- * the app's own paths, it turns a tombstone (Android's tombstone protobuf, decoded by q4_2) into
- * PostHog $exception properties.
+ * the app's own paths, it turns a tombstone (Android's tombstone protobuf, read as protobuf-java's
+ * UnknownFieldSet) into PostHog $exception properties.
  */
 public final class NativeCrashReader {
     private static final Object lock = new Object();

@@ -34,7 +34,7 @@ public class CallbackRunnerTest {
     public void flagsLoadedNotifyDartAndReloadAnswersOnTheMainThread() {
         List<Object> sent = new ArrayList<>();
         L4.w_2 plugin = new L4.w_2();
-        plugin.a = new A5.s_2(TaskRunnableTest.messenger(sent, "ph"), "ph");
+        plugin.channel = new A5.s_2(TaskRunnableTest.messenger(sent, "ph"), "ph");
         new CallbackRunner(plugin, 1).loaded();
         assertEquals(List.of(Arrays.asList("onFeatureFlagsCallback", null)), sent);
         assertTrue(ShadowLog.getLogsForTag("PostHogFlutter").get(0).msg.contains("Notifying Dart"));

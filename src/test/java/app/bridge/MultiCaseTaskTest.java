@@ -103,7 +103,7 @@ public class MultiCaseTaskTest {
         r_2 connection = connection("c1", rec(r_2.Listener.class, calls, new IOException("no")), new Http2Writer(new Buffer(), false));
         z_2 stream = new z_2(3, connection);
         new MultiCaseTask(connection, stream, 2).invoke();
-        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.k);
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode);
         assertTrue(calls.contains("Http2Connection.Listener failure for c1"));
     }
 
@@ -127,7 +127,7 @@ public class MultiCaseTaskTest {
         // a failed write closes the connection
         connection.M.close();
         new MultiCaseTask(new q_2(connection), new Settings(), 3).invoke();
-        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.k);
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode);
     }
 
     @Test
@@ -143,7 +143,7 @@ public class MultiCaseTaskTest {
         assertNull(new MultiCaseTask(replay, decor, 6).invoke());
         G6.l_2 changed = new G6.l_2();
         assertEquals(true, new MultiCaseTask(changed, replay, 7).invoke());
-        changed.a = true;
+        changed.changed = true;
         assertEquals(false, new MultiCaseTask(changed, replay, 7).invoke());
         new MultiCaseTask(rec(A5.p_2.class, calls, null), new Exception("boom"), 8).invoke();
         assertTrue(calls.remove(0).startsWith("log[Session Replay Compose view detection failed: java.lang.NullPointerException"));

@@ -100,15 +100,15 @@ public class SessionWorkerTest {
         SessionWorker loaded = new SessionWorker(ph, ph.v, ref);
         loaded.notifySurveysLoaded();
         assertEquals(List.of(ph.v, config, false), Arrays.asList(ph.remoteConfigLoaded));
-        assertNull(surveys.a);
+        assertNull(surveys.surveys);
 
         config.i.set(true);
         config.C = List.of("survey");
         config.J = List.of("token");
         loaded.notifySurveysLoaded();
         loaded.notifySurveysLoaded();
-        assertEquals(List.of("survey"), surveys.a);
-        assertEquals(List.of("token"), ph.T.a);
+        assertEquals(List.of("survey"), surveys.surveys);
+        assertEquals(List.of("token"), ph.T.registered);
         assertEquals(true, ph.remoteConfigLoaded[2]);
     }
 }
