@@ -167,7 +167,7 @@ public final class MultiCaseTask implements d6.a_2 {
                             newSettings.merge(settings);
                             mergedSettings.q = newSettings;
 
-                            // This is the difference of initial window sizes and may be negative. Example:
+                            // Difference of initial window sizes; it may be negative. Example:
                             // current 65535, new 131072 gives 65537 added to each open stream's u.
                             deltaWindowBytes = (long) newSettings.getInitialWindowSize() - currentSettings.getInitialWindowSize();
                             if (deltaWindowBytes != 0L && !connection.r.isEmpty()) {
