@@ -1,4 +1,4 @@
-// Working replacement for PostHog's logcat line parser (R8 name): reads a "threadtime" line into a log entry.
+// Working replacement for PostHog's logcat line parser: reads a "threadtime" line into a log entry.
 package I4;
 
 import java.util.Calendar;

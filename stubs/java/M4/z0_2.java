@@ -1,18 +1,18 @@
-// Working replacement for PostHog's cached-events sender (R8 name): config q and batch API r (served PostHogApi).
+// Working replacement for PostHog's cached-events sender: config q and batch API r (served PostHogApi).
 package M4;
 
 import com.posthog.PostHogEvent;
 import com.posthog.internal.PostHogApi;
-import com.posthog.internal.PostHogApiError;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import posthog.ClientConfig;
 
 public final class z0_2 {
-    public final C4.o_2 q;
+    public final ClientConfig q;
     public final Api r;
 
-    public z0_2(C4.o_2 config, Api api) {
+    public z0_2(ClientConfig config, Api api) {
         this.q = config;
         this.r = api;
     }
@@ -31,11 +31,7 @@ public final class z0_2 {
         }
 
         public void k(List<PostHogEvent> events) throws IOException {
-            try {
-                api.batch(events);
-            } catch (PostHogApiError e) {
-                throw new K_2(e.getStatusCode(), e.getMessage());
-            }
+            api.batch(events);
         }
     }
 }

@@ -1,10 +1,11 @@
-// Working replacement for PostHog's safe file helpers (R8 name): existence check and delete, errors go to the config's logger.
+// Working replacement for PostHog's safe file helpers: existence check and delete, errors go to the config's logger.
 package v3;
 
 import java.io.File;
+import posthog.ClientConfig;
 
 public final class g5_2 {
-    public static boolean c(C4.o_2 config, File file) {
+    public static boolean c(ClientConfig config, File file) {
         try {
             return file.exists();
         } catch (Throwable e) {
@@ -13,7 +14,7 @@ public final class g5_2 {
         }
     }
 
-    public static void a(C4.o_2 config, File file) {
+    public static void a(ClientConfig config, File file) {
         try {
             file.delete();
         } catch (Throwable e) {

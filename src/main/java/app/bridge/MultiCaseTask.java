@@ -1,11 +1,14 @@
 package app.bridge;
 
-import C4.l_2;
-import C4.s_2;
+import com.posthog.android.PostHogAndroidConfig;
+import posthog.PostHogClient;
+import com.posthog.internal.PostHogSessionManager;
 
 import E.J_2;
 
-import G6.E_2;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 
 import H4.F_2;
 
@@ -14,6 +17,7 @@ import K.a1_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaFormat;
@@ -89,7 +93,7 @@ public final class MultiCaseTask implements d6.a_2 {
      * Fixes case 1, the package info lookup. Note that arg holds the Context and receiver holds
      * the options, the reverse of parameter order.
      */
-    public MultiCaseTask(Context paramA, D4.e_2 context) {
+    public MultiCaseTask(Context paramA, PostHogAndroidConfig context) {
         this.caseId = 1;
         this.arg = paramA;
         this.receiver = context;
@@ -104,11 +108,11 @@ public final class MultiCaseTask implements d6.a_2 {
         try {
             switch (caseId) {
                 case 0: {
-                    D4.e_2 context = (D4.e_2) receiver;
-                    l_2 ph = (l_2) arg;
-                    // s_2.a runs first. A failing session listener is logged and never stops the
-                    // Unit result.
-                    s_2.a(context);
+                    PostHogAndroidConfig context = (PostHogAndroidConfig) receiver;
+                    PostHogClient ph = (PostHogClient) arg;
+                    // The session is started first. A failing session listener is logged and never
+                    // stops the Unit result.
+                    PostHogSessionManager.INSTANCE.startSession();
                     try {
                         PostHogSessionReplayHandler listener = ph.b0;
                         if (listener != null) {
@@ -120,15 +124,15 @@ public final class MultiCaseTask implements d6.a_2 {
                     return Q5.l_2.a;
                 }
                 case 1: {
-                    D4.e_2 context = (D4.e_2) receiver;
+                    PostHogAndroidConfig context = (PostHogAndroidConfig) receiver;
                     Context context2 = (Context) arg;
                     try {
-                        // On API 33 and later the flags come from B4.f_2.e(); earlier levels pass
+                        // From API 33 the flags go as PackageInfoFlags.of(0); earlier levels pass
                         // 0. Any failure is logged and yields null.
                         if (Build.VERSION.SDK_INT >= 33) {
                             return context2.getPackageManager().getPackageInfo(
                                     context2.getPackageName(),
-                                    B4.f_2.e());
+                                    PackageManager.PackageInfoFlags.of(0));
                         }
                         return context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
                     } catch (Throwable e) {
@@ -142,15 +146,15 @@ public final class MultiCaseTask implements d6.a_2 {
                     try {
                         connection.q.c(stream);
                     } catch (IOException e) {
-                        J6.e_2 logger = J6.e_2.a;
+                        Platform logger = Platform.get();
                         // A listener IOException is logged at level 4 and the stream is then reset
                         // with PROTOCOL_ERROR. A failure of that reset is ignored.
-                        logger.j(
+                        logger.log(
                                 "Http2Connection.Listener failure for " + connection.s,
                                 4,
                                 e);
                         try {
-                            stream.c(G6.c_2.PROTOCOL_ERROR, e);
+                            stream.c(ErrorCode.PROTOCOL_ERROR, e);
                         } catch (IOException ignored) {
                         }
                     }
@@ -158,7 +162,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 3: {
                     G6.q_2 instance = (G6.q_2) receiver;
-                    E_2 settings = (E_2) arg;
+                    Settings settings = (Settings) arg;
                     e6.p_2 mergedSettings = new e6.p_2();
                     G6.z_2[] streamsToNotify = null;
                     long deltaWindowBytes = 0;
@@ -168,34 +172,34 @@ public final class MultiCaseTask implements d6.a_2 {
                     // happens after releasing connection but still under M.
                     synchronized (connection.M) {
                         synchronized (connection) {
-                            E_2 currentSettings = connection.H;
-                            E_2 newSettings = new E_2();
-                            newSettings.b(currentSettings);
+                            Settings currentSettings = connection.H;
+                            Settings newSettings = new Settings();
+                            newSettings.merge(currentSettings);
                             // Copying current settings before applying the incoming ones means
                             // entries absent from the incoming set keep their current value.
-                            newSettings.b(settings);
+                            newSettings.merge(settings);
                             mergedSettings.q = newSettings;
 
-                            // This is the difference of a() values and may be negative. Example:
+                            // Difference of initial window sizes; it may be negative. Example:
                             // current 65535, new 131072 gives 65537 added to each open stream's u.
-                            deltaWindowBytes = (long) newSettings.a() - currentSettings.a();
+                            deltaWindowBytes = (long) newSettings.getInitialWindowSize() - currentSettings.getInitialWindowSize();
                             if (deltaWindowBytes != 0L && !connection.r.isEmpty()) {
                                 // Streams are copied to an array so they can be updated after both
                                 // connection locks are released.
                                 streamsToNotify = (G6.z_2[]) connection.r.values().toArray(new G6.z_2[0]);
                             }
-                            connection.H = (E_2) mergedSettings.q;
+                            connection.H = (Settings) mergedSettings.q;
 
                             // Case 4 is scheduled with the shared holder and reads the merged
                             // settings from its q field.
                             MultiCaseTask task = new MultiCaseTask(connection, mergedSettings, 4);
-                            C6.c_2.b(connection.z, connection.s + " onSettings", task);
+                            connection.z.execute(connection.s + " onSettings", 0L, true, task);
                         }
 
                         try {
-                            connection.M.c((E_2) mergedSettings.q);
+                            connection.M.applyAndAckSettings((Settings) mergedSettings.q);
                         } catch (IOException e) {
-                            G6.c_2 error = G6.c_2.PROTOCOL_ERROR;
+                            ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                             // A failed settings write closes the connection with PROTOCOL_ERROR
                             // for both codes.
                             connection.c(error, error, e);
@@ -219,7 +223,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 4: {
                     G6.r_2 connection = (G6.r_2) receiver;
-                    E_2 settings = (E_2) ((e6.p_2) arg).q;
+                    Settings settings = (Settings) ((e6.p_2) arg).q;
 
                     connection.q.b(connection, settings);
                     return Q5.l_2.a;

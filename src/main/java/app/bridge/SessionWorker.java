@@ -1,6 +1,8 @@
 package app.bridge;
 
-import C4.l_2;
+import com.posthog.android.PostHogAndroidConfig;
+import posthog.PostHogClient;
+import posthog.ReregisterPushTask;
 
 import E.S0_2;
 import E.z0_2;
@@ -9,9 +11,7 @@ import preview.PreviewErrorSink;
 import preview.SurfaceRequestCallback;
 import preview.SurfaceResultHandler;
 
-import H3.I_2;
-import H3.L_2;
-import H3.e0_2;
+import com.google.common.collect.ImmutableList;
 
 import M4.l0_2;
 import M4.x0;
@@ -30,6 +30,8 @@ import app.compat.ErrorLogger;
 
 import b0.U_2;
 import b0.V_2;
+
+import com.posthog.internal.surveys.PostHogSurveysHandler;
 
 import io.flutter.view.TextureRegistry;
 import io.sentry.IScope;
@@ -99,15 +101,15 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     @Override
-    public e0_2 create(int index, TrackGroup trackGroupArray, int[] supportedTypes) {
-        I_2 builder = L_2.k();
+    public ImmutableList create(int index, TrackGroup trackGroupArray, int[] supportedTypes) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One track is built per group index, so supportedTypes must hold at least
         // trackGroupArray.a entries or indexing throws.
         for (int j = 0; j < trackGroupArray.a; j++) {
             TrackInfo track = new TrackInfo(index, trackGroupArray, j, (Parameters) owner, supportedTypes[j], (String) surface, (String) payload);
-            builder.b(track);
+            builder.add(track);
         }
-        return builder.f();
+        return builder.build();
     }
 
     @Override
@@ -144,8 +146,8 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     public void notifySurveysLoaded() {
-        l_2 ph = (l_2) owner;
-        D4.e_2 options = (D4.e_2) surface;
+        PostHogClient ph = (PostHogClient) owner;
+        PostHogAndroidConfig options = (PostHogAndroidConfig) surface;
         e6.p_2 configRef = (e6.p_2) payload;
         x0 config = ph.A();
         // The survey and push steps run only when a config exists and its flag i is set; otherwise
@@ -166,9 +168,9 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                 } else {
                     surveys = R5.u_2.q;
                 }
-                P4.a_2 surveyHandler = ph.d0;
+                PostHogSurveysHandler surveyHandler = ph.d0;
                 if (surveyHandler != null) {
-                    ((J4.i_2) surveyHandler).t(surveys);
+                    ((J4.i_2) surveyHandler).onSurveysLoaded(surveys);
                 }
             } catch (Throwable e) {
                 ErrorLogger.logFailure("Failed to notify surveys loaded: ", e, '.', options.F);
@@ -185,7 +187,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                         l0_2 registrar = ph.T;
                         if (registrar != null) {
                             CallbackRunner callback = new CallbackRunner(ph, 0);
-                            g5_2.b(new A4.a_2(registrar, collection, callback, 9), registrar.c);
+                            g5_2.b(new ReregisterPushTask(registrar, collection, callback, 9), registrar.c);
                         } else {
                             x0 storage = ph.A();
                             if (storage != null) {

@@ -4,7 +4,7 @@ import A.r_2;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import C4.o_2;
+import posthog.ClientConfig;
 
 import E.A0_2;
 import E.P0_2;
@@ -32,7 +32,7 @@ import K.X_2;
 import K.h0_2;
 
 import M4.F0_2;
-import M4.K_2;
+import com.posthog.internal.PostHogApiError;
 import M4.Q0_2;
 import M4.R0_2;
 import M4.y0;
@@ -328,7 +328,7 @@ public final class TaskRunnable2 implements Runnable {
             z0_2 queue = (z0_2)this.target;
             // Returns quietly when the network is down, when there is no storage prefix, or when
             // g5_2.c rejects the file.
-            o_2 config = queue.q;
+            ClientConfig config = queue.q;
             m_2 network = config.P;
             if (network != null && !network.a()) {
                config.F.a("Network isn't connected.");
@@ -368,7 +368,7 @@ public final class TaskRunnable2 implements Runnable {
                            Charset charset = l6.a_2.a;
                            InputStreamReader streamReader = new InputStreamReader(stream, charset);
                            BufferedReader reader = new BufferedReader(streamReader, 8192);
-                           PostHogEvent event = (PostHogEvent)serializer.a.b(reader, new y0().b);
+                           PostHogEvent event = (PostHogEvent)serializer.a.b(reader, new y0().getType());
                            if (event != null) {
                               events.add(event);
                               count++;
@@ -404,8 +404,8 @@ public final class TaskRunnable2 implements Runnable {
                   try {
                      queue.r.k(events);
                   } catch (Throwable e) {
-                     if (e instanceof K_2) {
-                        deleteFiles = ((K_2)e).q >= 400;
+                     if (e instanceof PostHogApiError) {
+                        deleteFiles = ((PostHogApiError)e).getStatusCode() >= 400;
                      } else if (e instanceof IOException) {
                         // Networking errors keep the events for a later retry.
                         String message = e.getMessage();

@@ -4,11 +4,10 @@ import app.maplibre.DelegatingFunction;
 import app.maplibre.SortComparator;
 import app.maplibre.ValueMapper;
 
-import C4.l_2;
-import C4.o_2;
-import C4.v_2;
-import C4.w_2;
-import C4.x_2;
+import posthog.PostHogClient;
+import posthog.ClientConfig;
+import com.posthog.PostHogEventName;
+import posthog.Integration;
 
 import app.tasks.CrashScanTask;
 
@@ -17,7 +16,7 @@ import app.compat.ErrorLogger;
 
 import app.platform.ActivityManagerCompat;
 
-import D4.e_2;
+import com.posthog.android.PostHogAndroidConfig;
 
 import app.crash.NativeCrashReader;
 import app.crash.OptOutStore;
@@ -65,14 +64,14 @@ import v3.F6_2;
 import v3.Z5_2;
 import v3.a6_2;
 import v3.p4_2;
-import v3.q4_2;
+import com.google.protobuf.UnknownFieldSet;
 
 /** Captures native crashes recorded by ApplicationExitInfo on the next launch. */
-public final class NativeCrashIntegration implements w_2 {
+public final class NativeCrashIntegration implements Integration {
     // Process-wide guard so that only one instance schedules the crash scan.
     public static final AtomicBoolean installed = new AtomicBoolean(false);
     public final Context context;
-    public final e_2 options;
+    public final PostHogAndroidConfig options;
     public final ValueProvider executorFactory;
     public final a_2 timeoutProvider;
     public final i_2 executorHolder;
@@ -80,9 +79,9 @@ public final class NativeCrashIntegration implements w_2 {
     public volatile boolean active;
     public ExecutorService executor;
     public AppBroadcastReceiver timeChangeReceiver;
-    public l_2 postHog;
+    public PostHogClient postHog;
 
-    public NativeCrashIntegration(Context context, e_2 options) {
+    public NativeCrashIntegration(Context context, PostHogAndroidConfig options) {
         ValueProvider executorFactory = new ValueProvider(0);
         ValueProvider executorHolder = new ValueProvider(1);
         CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.INSTANCE;
@@ -95,14 +94,14 @@ public final class NativeCrashIntegration implements w_2 {
     }
 
     @Override
-    public final void a(l_2 postHog) {
+    public final void a(PostHogClient postHog) {
         g.e(postHog, "postHog");
         this.postHog = postHog;
         // Submitted before the install guard, so the opt-in task runs on every call even when the
         // scan is not scheduled again. Its Future is handed to the scan task.
         final Future submitWithTimeout = this.submitWithTimeout("opt-in", new OptChangeTask(0));
         if (this.isMainProcessUnlocked()) {
-            o_2 options = this.options;
+            ClientConfig options = this.options;
             if (options.w.r) {
                 x0 s = options.S;
                 if (s != null && s.H && s.a.w.r) {
@@ -153,7 +152,7 @@ public final class NativeCrashIntegration implements w_2 {
                 this.c();
                 return;
             }
-            final l_2 postHog = this.postHog;
+            final PostHogClient postHog = this.postHog;
             // postHog is null until a() has run once, and there is nothing to restart before that.
             if (postHog != null) {
                 this.a(postHog);
@@ -258,7 +257,7 @@ public final class NativeCrashIntegration implements w_2 {
     }
 
     public final void recordClockOffset() {
-        final o_2 s = this.options;
+        final ClientConfig s = this.options;
         try {
             final NativeCrashReader nativeCrashReader = new NativeCrashReader(this.context);
             final int myPid = android.os.Process.myPid();
@@ -269,7 +268,7 @@ public final class NativeCrashIntegration implements w_2 {
         }
     }
 
-    public final void captureNativeCrashes(final l_2 postHog, final NativeCrashReader processInitReader, final long timeApplied) {
+    public final void captureNativeCrashes(final PostHogClient postHog, final NativeCrashReader processInitReader, final long timeApplied) {
         final Object systemService = this.context.getSystemService("activity");
         final ActivityManager activityManager = (systemService instanceof ActivityManager) ? (ActivityManager) systemService : null;
         if (activityManager == null) {
@@ -431,7 +430,7 @@ public final class NativeCrashIntegration implements w_2 {
                 }
                 if (byteArray != null) {
                     try {
-                        properties = processInitReader2.toProperties(q4_2.b(byteArray));
+                        properties = processInitReader2.toProperties(UnknownFieldSet.parseFrom(byteArray));
                     }
                     catch (final Throwable t3) {
                         // Unlike a read failure, a parse failure does not stop the loop. The
@@ -441,7 +440,7 @@ public final class NativeCrashIntegration implements w_2 {
                 }
             }
             if (properties != null) {
-                final String k = v_2.EXCEPTION.a();
+                final String k = PostHogEventName.EXCEPTION.getEvent();
                 final long timestamp2 = applicationExitInfo.getTimestamp();
                 final int pid = applicationExitInfo.getPid();
                 final List c2 = processInitReader.clockOffsets();
@@ -461,7 +460,7 @@ public final class NativeCrashIntegration implements w_2 {
                 // When no offset was recorded for this pid, timeApplied is used instead. For
                 // example, a timestamp of 1000 with an offset of 250 is reported at 1250.
                 final long clockOffset = (offset != null) ? offset.longValue() : timeApplied;
-                x_2.f(postHog, k, null, properties, null, null, new Date(timestamp2 + clockOffset), 58);
+                postHog.capture(k, null, properties, null, null, null, new Date(timestamp2 + clockOffset));
                 ++n3;
             }
             // Only advance past a timestamp once every record sharing it has been handled.

@@ -3,7 +3,9 @@ package app.bridge;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import C4.l_2;
+import com.posthog.android.PostHogAndroidConfig;
+import posthog.ClientConfig;
+import posthog.PostHogClient;
 import G6.*;
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +28,9 @@ import java.util.concurrent.*;
 import java.util.logging.*;
 import kotlin.Unit;
 import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Writer;
+import okhttp3.internal.http2.Settings;
 import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,20 +64,20 @@ public class MultiCaseTaskTest {
                         .setColorFormats(new int[1]).setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level}).build()).build());
     }
 
-    D4.e_2 options() {
-        D4.e_2 options = new D4.e_2();
-        options.F = new C4.o_2.Logger(rec(PostHogLogger.class, calls, null));
+    PostHogAndroidConfig options() {
+        PostHogAndroidConfig options = new PostHogAndroidConfig();
+        options.F = new ClientConfig.Logger(rec(PostHogLogger.class, calls, null));
         return options;
     }
 
     static r_2 connection(String name, r_2.Listener listener, Http2Writer writer) {
-        return new r_2(name, listener, new r_2.Writer(writer), TaskRunner.INSTANCE.newQueue());
+        return new r_2(name, listener, writer, TaskRunner.INSTANCE.newQueue());
     }
 
     @Test
     public void sessionIdChangeStartsASessionAndTellsReplayEvenWhenItFails() {
-        D4.e_2 options = options();
-        l_2 ph = new l_2(null);
+        PostHogAndroidConfig options = options();
+        PostHogClient ph = new PostHogClient(null);
         ph.b0 = rec(PostHogSessionReplayHandler.class, calls, null);
         assertSame(Unit.INSTANCE, new MultiCaseTask(options, ph, 0).invoke());
         assertTrue(PostHogSessionManager.INSTANCE.isSessionActive());
@@ -99,7 +103,7 @@ public class MultiCaseTaskTest {
         r_2 connection = connection("c1", rec(r_2.Listener.class, calls, new IOException("no")), new Http2Writer(new Buffer(), false));
         z_2 stream = new z_2(3, connection);
         new MultiCaseTask(connection, stream, 2).invoke();
-        assertEquals(c_2.PROTOCOL_ERROR, stream.k);
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode);
         assertTrue(calls.contains("Http2Connection.Listener failure for c1"));
     }
 
@@ -108,22 +112,22 @@ public class MultiCaseTaskTest {
         Buffer sink = new Buffer();
         BlockingQueue<String> heard = new LinkedBlockingQueue<>();
         r_2 connection = connection("c2", TaskRunnableTest.proxy(r_2.Listener.class,
-                (p, m, a) -> heard.add(Thread.currentThread().getName() + " " + ((E_2) a[1]).a())), new Http2Writer(sink, false));
+                (p, m, a) -> heard.add(Thread.currentThread().getName() + " " + ((Settings) a[1]).getInitialWindowSize())), new Http2Writer(sink, false));
         z_2 stream = new z_2(1, connection);
         stream.u = 100;
         connection.r.put(1, stream);
-        E_2 incoming = new E_2();
-        incoming.a.set(7, 131072);
+        Settings incoming = new Settings();
+        incoming.set(7, 131072);
         new MultiCaseTask(new q_2(connection), incoming, 3).invoke();
-        assertEquals(131072, connection.H.a());
+        assertEquals(131072, connection.H.getInitialWindowSize());
         assertEquals(65637, stream.u);
         assertEquals("000000040100000000", sink.readByteString().hex());
         assertEquals("c2 onSettings 131072", heard.poll(5, TimeUnit.SECONDS));
 
         // a failed write closes the connection
-        connection.M.a.close();
-        new MultiCaseTask(new q_2(connection), new E_2(), 3).invoke();
-        assertEquals(c_2.PROTOCOL_ERROR, stream.k);
+        connection.M.close();
+        new MultiCaseTask(new q_2(connection), new Settings(), 3).invoke();
+        assertEquals(ErrorCode.PROTOCOL_ERROR, stream.errorCode);
     }
 
     @Test
@@ -139,7 +143,7 @@ public class MultiCaseTaskTest {
         assertNull(new MultiCaseTask(replay, decor, 6).invoke());
         G6.l_2 changed = new G6.l_2();
         assertEquals(true, new MultiCaseTask(changed, replay, 7).invoke());
-        changed.a = true;
+        changed.changed = true;
         assertEquals(false, new MultiCaseTask(changed, replay, 7).invoke());
         new MultiCaseTask(rec(io.flutter.plugin.common.MethodChannel.Result.class, calls, null), new Exception("boom"), 8).invoke();
         assertTrue(calls.remove(0).startsWith("log[Session Replay Compose view detection failed: java.lang.NullPointerException"));

@@ -7,6 +7,7 @@ import android.util.Size;
 import android.view.Surface;
 import androidx.media3.exoplayer.source.*;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import com.posthog.android.PostHogAndroidConfig;
 import io.flutter.view.TextureRegistry;
 import io.sentry.*;
 import io.sentry.android.core.internal.gestures.SentryGestureListener;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import posthog.PostHogClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionWorkerTest {
@@ -88,8 +90,8 @@ public class SessionWorkerTest {
 
     @Test
     public void remoteConfigLoadedHandsOnSurveysAndReregistersPushOnce() {
-        C4.l_2 ph = new C4.l_2(null);
-        ph.v = new D4.e_2();
+        PostHogClient ph = new PostHogClient(null);
+        ph.v = new PostHogAndroidConfig();
         M4.x0 config = new M4.x0();
         ph.v.S = config;
         J4.i_2 surveys = new J4.i_2();
@@ -100,15 +102,15 @@ public class SessionWorkerTest {
         SessionWorker loaded = new SessionWorker(ph, ph.v, ref);
         loaded.notifySurveysLoaded();
         assertEquals(List.of(ph.v, config, false), Arrays.asList(ph.remoteConfigLoaded));
-        assertNull(surveys.a);
+        assertNull(surveys.surveys);
 
         config.i.set(true);
         config.C = List.of("survey");
         config.J = List.of("token");
         loaded.notifySurveysLoaded();
         loaded.notifySurveysLoaded();
-        assertEquals(List.of("survey"), surveys.a);
-        assertEquals(List.of("token"), ph.T.a);
+        assertEquals(List.of("survey"), surveys.surveys);
+        assertEquals(List.of("token"), ph.T.registered);
         assertEquals(true, ph.remoteConfigLoaded[2]);
     }
 }

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 import androidx.media3.exoplayer.AudioBecomingNoisyManager.AudioBecomingNoisyReceiver;
+import com.posthog.internal.PostHogApiError;
 import java.io.*;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -21,6 +22,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import posthog.ClientConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnable2Test {
@@ -33,9 +35,9 @@ public class TaskRunnable2Test {
         }
     }
 
-    C4.o_2 config(String folder) {
-        C4.o_2 config = new C4.o_2();
-        config.F = new C4.o_2.Logger(TaskRunnableTest.proxy(com.posthog.internal.PostHogLogger.class, (p, m, args) -> log.add(args[0])));
+    ClientConfig config(String folder) {
+        ClientConfig config = new ClientConfig();
+        config.F = new ClientConfig.Logger(TaskRunnableTest.proxy(com.posthog.internal.PostHogLogger.class, (p, m, args) -> log.add(args[0])));
         config.K = folder;
         config.D = "key";
         return config;
@@ -78,7 +80,7 @@ public class TaskRunnable2Test {
         }
         file.close();
         List<Integer> sent = new ArrayList<>();
-        C4.o_2 config = config(folder.getPath());
+        ClientConfig config = config(folder.getPath());
         config.P = () -> connected;
         run(new M4.z0_2(config, new M4.z0_2.Api(null) {
             public void k(List<com.posthog.PostHogEvent> events) throws IOException {
@@ -101,8 +103,8 @@ public class TaskRunnable2Test {
         assertEquals("Network isn't connected.", log.get(1));
         run(new M4.z0_2(config("/no/such"), null), 14);
         run(new M4.z0_2(config(null), null), 14);
-        assertEquals(List.of(50, 70), flush(120, new M4.K_2(500, "server"), true));
-        for (Exception retry : List.of(new M4.K_2(300, ""), new SocketTimeoutException(), new IOException("Canceled"))) {
+        assertEquals(List.of(50, 70), flush(120, new PostHogApiError(500, "server", null, null), true));
+        for (Exception retry : List.of(new PostHogApiError(300, "", null, null), new SocketTimeoutException(), new IOException("Canceled"))) {
             assertEquals(List.of(50, 120), flush(120, retry, true));
         }
         assertTrue(log.get(2).toString().startsWith("Flushing legacy events failed: "));
@@ -139,7 +141,7 @@ public class TaskRunnable2Test {
         delegate.a = new io.flutter.plugin.common.MethodChannel(TaskRunnableTest.messenger(sent, "s"), "s");
         run(delegate, 13);
         J4.i_2 surveys = new J4.i_2();
-        surveys.t(List.of("s"));
+        surveys.onSurveysLoaded(List.of("s"));
         long start = System.nanoTime();
         run(surveys, 10);
         assertTrue(System.nanoTime() - start >= 750_000_000L);

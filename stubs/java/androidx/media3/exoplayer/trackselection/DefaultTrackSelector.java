@@ -18,7 +18,7 @@ public final class DefaultTrackSelector {
         }
 
         public interface Factory {
-            H3.e0_2 create(int rendererIndex, TrackGroup group, int[] support);
+            com.google.common.collect.ImmutableList create(int rendererIndex, TrackGroup group, int[] support);
         }
     }
 }
