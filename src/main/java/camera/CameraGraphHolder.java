@@ -2,7 +2,7 @@ package camera;
 
 import B.b_2;
 
-import e6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraGraphHolder {
 
@@ -11,7 +11,7 @@ public final class CameraGraphHolder {
   public b_2 cameraGraph;
 
   public CameraGraphHolder(CameraStateAdapter cameraStateAdapter) {
-    g.e(cameraStateAdapter, "cameraStateAdapter");
+    Intrinsics.checkNotNullParameter(cameraStateAdapter, "cameraStateAdapter");
     this.cameraStateAdapter = cameraStateAdapter;
   }
 
@@ -21,7 +21,7 @@ public final class CameraGraphHolder {
   public final b_2 getCameraGraph() {
     b_2 graph = cameraGraph;
     if (graph == null) {
-      g.h("cameraGraph");
+      Intrinsics.throwUninitializedPropertyAccessException("cameraGraph");
       throw null;
     }
     return graph;

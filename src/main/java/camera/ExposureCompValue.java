@@ -3,7 +3,7 @@ package camera;
 import android.util.Range;
 import android.util.Rational;
 
-import e6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposureCompValue {
 
@@ -16,8 +16,8 @@ public final class ExposureCompValue {
    * range and step are both required. supported and index are stored as given.
    */
   public ExposureCompValue(boolean supported, int index, Range range, Rational step) {
-    g.e(range, "range");
-    g.e(step, "step");
+    Intrinsics.checkNotNullParameter(range, "range");
+    Intrinsics.checkNotNullParameter(step, "step");
     this.supported = supported;
     this.index = index;
     this.range = range;
@@ -34,8 +34,8 @@ public final class ExposureCompValue {
     ExposureCompValue that = (ExposureCompValue) other;
     if (this.supported != that.supported) return false;
     if (this.index != that.index) return false;
-    if (!g.a(this.range, that.range)) return false;
-    if (!g.a(this.step, that.step)) return false;
+    if (!Intrinsics.areEqual(this.range, that.range)) return false;
+    if (!Intrinsics.areEqual(this.step, that.step)) return false;
     return true;
   }
 

@@ -302,7 +302,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         return new b0.p_2();
                     }
                     List supportedResolutions = codecCapsRegistry.A(34);
-                    e6.g.d(supportedResolutions, "getSupportedResolutions(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                     // Sizes are matched with Size.equals, so only exact width and height pairs
                     // from the codec list count.
                     HashSet sizesFromCodec = new HashSet(R5.x_2.c(R5.o_2.j(supportedResolutions, 12)));
@@ -324,7 +324,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     for (Object element : qualities) {
                         b0.f_2 candidateQuality = (b0.f_2) element;
                         Iterable typicalSizes = candidateQuality.d;
-                        e6.g.d(typicalSizes, "getTypicalSizes(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
                         Object bestSize = null;
                         // Typical sizes are tried in order. The first one that is in the codec
                         // list and accepted by profiles.h wins, and a quality with none is
@@ -349,7 +349,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 case 10: {
                     MediaFormat mediaFormat = (MediaFormat) arg;
                     H2.b_2 mediaCodecCallback = (H2.b_2) ((E5.a_2) receiver).s_3;
-                    e6.g.b(mediaCodecCallback);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mediaCodecCallback);
                     // The callback flag a must be false here.
                     m4_2.p(!mediaCodecCallback.a);
                     try {
@@ -427,7 +427,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         return false;
                     } else {
                         CameraCharacteristics.Key streamUsecasesCharKey = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                        e6.g.d(streamUsecasesCharKey,
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streamUsecasesCharKey,
                                 "SCALER_AVAILABLE_STREAM_USE_CASES");
                         long[] streamUsecases = (long[]) ((X_2) cameraInfo).c(streamUsecasesCharKey);
 
@@ -454,7 +454,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 13: {
                     CameraCharacteristics.Key aeAvailableTargetFpsRangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                    e6.g.d(aeAvailableTargetFpsRangesKey,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aeAvailableTargetFpsRangesKey,
                             "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
                     Range[] availableFpsRanges = (Range[]) ((X_2) (x.r_2) receiver).c(aeAvailableTargetFpsRangesKey);
                     ((AeFpsRangeLegacyQuirk) arg).getClass();

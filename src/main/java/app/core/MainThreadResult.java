@@ -51,7 +51,7 @@ public final class MainThreadResult implements r_2 {
       switch(this.mode) {
       case 0:
          // Only mode 0 rejects a null errorCode before posting.
-         e6.g.e(errorCode, "errorCode");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
          this.handler.post(new TaskRunnable(this, errorCode, message, details, 0));
          return;
       default:

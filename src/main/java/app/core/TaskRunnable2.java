@@ -226,7 +226,7 @@ public final class TaskRunnable2 implements Runnable {
             F4.e_2 carrierInfo = (F4.e_2)this.target;
             try {
                Context context = carrierInfo.a;
-               e6.g.e(context, "<this>");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
                Object systemService = context.getSystemService("phone");
                TelephonyManager manager;
                if (systemService instanceof TelephonyManager) {

@@ -61,7 +61,7 @@ public final class CameraExecutorProvider implements d6.a_2 {
                     ThreadNamer threadNamer = ThreadNaming.withName(ThreadNaming.base, "CXCP-Camera-E");
                     // A single thread, so camera tasks run one at a time in submission order.
                     executor = Executors.newFixedThreadPool(1, new NamedThreadFactory(this.holder.threadPriority, threadNamer));
-                    e6.g.d(executor, "newFixedThreadPool(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(...)");
                     this.dispatcher.register(ExecutionType.THREAD, new x_2(executor, 11));
                 }
                 return executor;

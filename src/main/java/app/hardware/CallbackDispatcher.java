@@ -31,7 +31,7 @@ public final class CallbackDispatcher implements ChannelListener {
 
     @Override // channel.ChannelListener
     public final void onError(String errorCode, String message, Object details) {
-        e6.g.e(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         ((Handler) mainHandler$delegate.getValue()).post(new TaskRunnable(this, errorCode, message, details, 12));
     }
 

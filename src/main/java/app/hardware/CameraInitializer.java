@@ -95,7 +95,7 @@ public final class CameraInitializer implements d6.a_2 {
                     // The pipe is built on the persistent application context rather than on the
                     // context passed in.
                     Context persistentApplicationContext = AppContexts.getPersistentApplicationContext(applicationContext);
-                    e6.g.d(persistentApplicationContext, "getPersistentApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(persistentApplicationContext, "getPersistentApplicationContext(...)");
                     ExecutorAdapter executorAdapter = new ExecutorAdapter(threadConfig2.executor);
                     ExecutorWrapper executorWrapper = new ExecutorWrapper(executorAdapter, 119);
                     CameraDeps cameraDeps = cameraComponent.deps;

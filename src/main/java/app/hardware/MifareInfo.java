@@ -31,7 +31,7 @@ public final class MifareInfo {
         }
         MifareInfo mifareInfo = (MifareInfo) obj;
         // A null sectorCount never equals a non-null one, so otherwise identical infos differ.
-        if (this.type != mifareInfo.type || this.size != mifareInfo.size || this.blockSize != mifareInfo.blockSize || this.blockCount != mifareInfo.blockCount || !e6.g.a(this.sectorCount, mifareInfo.sectorCount)) {
+        if (this.type != mifareInfo.type || this.size != mifareInfo.size || this.blockSize != mifareInfo.blockSize || this.blockCount != mifareInfo.blockCount || !kotlin.jvm.internal.Intrinsics.areEqual(this.sectorCount, mifareInfo.sectorCount)) {
             return false;
         }
         return true;

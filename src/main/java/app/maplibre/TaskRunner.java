@@ -613,7 +613,7 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
      * fallback after a failed check uses mode 0 and the context as passed.
      */
     public EngineProxy createLocationEngine(Context context) {
-        e6.g.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LocationOptions options = (LocationOptions) this.target;
         if (options == null || options.priority != 0) {
             return new EngineProxy(new PlatformEngine(context.getApplicationContext(), 1));

@@ -2,7 +2,7 @@ package app.maplibre;
 
 import Q5.l_2;
 
-import e6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.CallResult;
 import results.ErrorLog;
@@ -61,11 +61,11 @@ public final class ValueMapper implements Function1 {
                 // too. Anything that is not an array, null included, goes through String.valueOf.
                 return ArrayText.join((Object[]) obj, new ValueMapper(0), 25);
             case 1:
-                g.e((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return l_2.a;
             case 2: {
                 NamedValue value = (NamedValue) obj;
-                g.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 Node parent = value.parent;
                 NamedValue parentValue;
                 // Returns null when the parent is missing or is not a NamedValue, so walking up
@@ -76,12 +76,12 @@ public final class ValueMapper implements Function1 {
             }
             case 3: {
                 NamedValue value = (NamedValue) obj;
-                g.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.name + "=" + value.value;
             }
             case 4: {
                 UUID uuid = (UUID) obj;
-                g.e(uuid, "it");
+                Intrinsics.checkNotNullParameter(uuid, "it");
                 return uuid;
             }
             // Kinds 5 to 9 log only failures, each under its own tag. Successes are ignored, and
@@ -134,26 +134,26 @@ public final class ValueMapper implements Function1 {
             case 10: {
                 Q5.e_2 pair = (Q5.e_2) obj;
                 // For example, a pair of 3 and 42 gives "3:42".
-                g.e(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return ((Number) pair.q).intValue() + ":" + ((Number) pair.r).longValue();
             }
             case 11: {
                 i6.d period = (i6.f_2) obj;
-                g.e(period, "it");
+                Intrinsics.checkNotNullParameter(period, "it");
                 return period.q + ":" + period.r;
             }
             case 12: {
                 Class cls = (Class) obj;
-                g.e(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 // Returns null for Object, interfaces and primitive types, which ends a walk up
                 // the class hierarchy.
                 return cls.getSuperclass();
             }
             case 13: {
                 Class cls = (Class) obj;
-                g.e(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 Field[] declaredFields = cls.getDeclaredFields();
-                g.d(declaredFields, "getDeclaredFields(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
                 // A class with no declared fields gives the shared empty sequence instead of a
                 // wrapper around an empty array.
                 if (declaredFields.length == 0) {
@@ -167,7 +167,7 @@ public final class ValueMapper implements Function1 {
                 ((Field) obj).setAccessible(true);
                 return l_2.a;
             case 16:
-                g.e((Thread) obj, "it");
+                Intrinsics.checkNotNullParameter((Thread) obj, "it");
                 return Boolean.TRUE;
             case 17: {
                 Intent intent = (Intent) obj;
@@ -185,56 +185,56 @@ public final class ValueMapper implements Function1 {
                 return Boolean.FALSE;
             case 19: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.timestamp;
             }
             case 20: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.label;
             }
             case 21: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.flagged;
             }
             case 22:
-                g.e((PostHogEvent) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((PostHogEvent) obj, "<unused var>");
                 // The event is only null-checked; the label is the same for every event.
                 return "snapshot";
             case 23: {
                 PostHogEvent event = (PostHogEvent) obj;
-                g.e(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return event.isFatalExceptionEvent();
             }
             case 24: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.details;
             }
             case 25: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.options.active;
             }
             case 26: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.timestamp;
             }
             case 27: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.label;
             }
             case 28: {
                 TrackingConfig config = (TrackingConfig) obj;
-                g.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return config.flagged;
             }
             default: {
                 PostHogEvent event = (PostHogEvent) obj;
-                g.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 return "Event " + event.getEvent();
             }
         }

@@ -33,7 +33,7 @@ import R5.u_2;
 
 import d6.a_2;
 
-import e6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -96,7 +96,7 @@ public final class NativeCrashIntegration implements w_2 {
 
     @Override
     public final void a(l_2 postHog) {
-        g.e(postHog, "postHog");
+        Intrinsics.checkNotNullParameter(postHog, "postHog");
         this.postHog = postHog;
         // Submitted before the install guard, so the opt-in task runs on every call even when the
         // scan is not scheduled again. Its Future is handed to the scan task.
@@ -212,7 +212,7 @@ public final class NativeCrashIntegration implements w_2 {
             final ApplicationInfo applicationInfo = this.context.getApplicationInfo();
             final String processName = applicationInfo.processName;
             // A null processName means the default process, which is named after the package.
-            if (g.a(Application.getProcessName(), ((processName == null) ? this.context.getPackageName() : processName))) {
+            if (Intrinsics.areEqual(Application.getProcessName(), ((processName == null) ? this.context.getPackageName() : processName))) {
                 final Object systemService = this.context.getSystemService("user");
                 final UserManager userManager = (systemService instanceof UserManager) ? (UserManager) systemService : null;
                 // A missing UserManager is treated as unlocked.
@@ -278,7 +278,7 @@ public final class NativeCrashIntegration implements w_2 {
         final SharedPreferences a = p4_2.a(this.context);
         final long long1 = a.getLong("lastCapturedTimestamp", 0L);
         final Iterable j = ActivityManagerCompat.getHistoricalProcessExitReasons(activityManager, this.context.getPackageName());
-        g.d(j, "getHistoricalProcessExitReasons(...)");
+        Intrinsics.checkNotNullExpressionValue(j, "getHistoricalProcessExitReasons(...)");
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object next : j) {
             final ApplicationExitInfo e = (ApplicationExitInfo) next;
@@ -298,7 +298,7 @@ public final class NativeCrashIntegration implements w_2 {
         synchronized (OptOutStore.lock) {
             final Map all = optOutStore.preferences.getAll();
             final SharedPreferences.Editor edit = optOutStore.preferences.edit();
-            g.b(all);
+            Intrinsics.checkNotNull(all);
             int n = 0;
             for (final String next2 : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutIntervals:", all)) {
                 final Object s = all.get(next2);
@@ -328,7 +328,7 @@ public final class NativeCrashIntegration implements w_2 {
         final ArrayList f;
         synchronized (OptOutStore.lock) {
             final Map all = optOutStore1.preferences.getAll();
-            g.b(all);
+            Intrinsics.checkNotNull(all);
             final ArrayList list6 = new ArrayList();
             for (final String str : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutIntervals:", all)) {
                 final Object s2 = all.get(str);
