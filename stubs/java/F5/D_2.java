@@ -17,6 +17,6 @@ public final class D_2 implements Function1<Object, Object> {
         if (result instanceof Result.Failure) {
             Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: " + identifier);
         }
-        return Q5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

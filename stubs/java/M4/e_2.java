@@ -9,6 +9,6 @@ public final class e_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object result) {
-        return Q5.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public class x0 {
     /** surveys */
     public java.util.List C;
     /** push subscriptions waiting to be re-registered */
-    public java.util.Collection J = R5.w_2.q;
+    public java.util.Collection J = kotlin.collections.SetsKt.emptySet();
     /** push subscriptions stored */
     public java.util.Collection I;
 

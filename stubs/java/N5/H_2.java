@@ -17,6 +17,6 @@ public class H_2 implements Consumer<Object> {
     public void accept(Object reply) {
         callback.invoke(!(reply instanceof List) ? A7.c_2.w("channel-error", "Unable to establish connection on channel.", "")
                 : ((List) reply).size() > 1 ? A7.c_2.w((String) ((List) reply).get(0), (String) ((List) reply).get(1), String.valueOf(((List) reply).get(2)))
-                : Q5.l_2.a);
+                : kotlin.Unit.INSTANCE);
     }
 }

@@ -104,7 +104,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     } catch (Throwable e) {
                         ErrorLogger.logFailure("onSessionIdChanged listener failed: ", e, '.', context.F);
                     }
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     D4.e_2 context = (D4.e_2) receiver;
@@ -141,7 +141,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         } catch (IOException ignored) {
                         }
                     }
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     G6.q_2 instance = (G6.q_2) receiver;
@@ -202,14 +202,14 @@ public final class MultiCaseTask implements d6.a_2 {
                         }
                     }
 
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     G6.r_2 connection = (G6.r_2) receiver;
                     E_2 settings = (E_2) ((e6.p_2) arg).q;
 
                     connection.q.b(connection, settings);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5:
                     return ((F_2) receiver).E((Window) arg);
@@ -255,7 +255,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     // The error is sent under a fixed code. The message may be null when the
                     // throwable has none.
                     channel.b("PosthogFlutterException", errorMsg, null);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     b0.q_2 videoCapabilities = (b0.q_2) arg;
@@ -296,7 +296,7 @@ public final class MultiCaseTask implements d6.a_2 {
                             codecDynamicRanges.add(dynamicRange);
                         }
                     }
-                    Set supportedDynamicRanges = R5.m_2.y(dynamicRangeSet, codecDynamicRanges);
+                    Set supportedDynamicRanges = kotlin.collections.CollectionsKt.intersect(dynamicRangeSet, codecDynamicRanges);
 
                     if (supportedDynamicRanges.isEmpty()) {
                         return new b0.p_2();
@@ -305,7 +305,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                     // Sizes are matched with Size.equals, so only exact width and height pairs
                     // from the codec list count.
-                    HashSet sizesFromCodec = new HashSet(R5.x_2.c(R5.o_2.j(supportedResolutions, 12)));
+                    HashSet sizesFromCodec = new HashSet(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedResolutions, 12)));
                     for (Object resolution : supportedResolutions) {
                         sizesFromCodec.add(resolution);
                     }
@@ -337,13 +337,13 @@ public final class MultiCaseTask implements d6.a_2 {
                             }
                         }
 
-                        Q5.e_2 pair = bestSize != null ? new Q5.e_2(candidateQuality, bestSize) : null;
+                        kotlin.Pair pair = bestSize != null ? new kotlin.Pair(candidateQuality, bestSize) : null;
                         if (pair != null) {
                             validPairs.add(pair);
                         }
                     }
 
-                    Map supportedQualities = R5.x_2.j(validPairs);
+                    Map supportedQualities = kotlin.collections.MapsKt.toMap(validPairs);
                     return supportedQualities.isEmpty() ? new b0.p_2() : new b0.p_2(supportedDynamicRanges, supportedQualities);
                 }
                 case 10: {
@@ -415,7 +415,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     }
 
                     ((CallbackDispatcher) arg).onSuccess("");
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     K.g concurrentCamera = v.f_2.a;
@@ -498,19 +498,19 @@ public final class MultiCaseTask implements d6.a_2 {
                 case 14:
                     ((A.o_2) receiver).invoke(
                             (y.c_2) this.arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ((CameraManager) receiver).unregisterAvailabilityCallback(
                             (y.E_2) this.arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     ((b0_2) receiver).s.unregisterAvailabilityCallback(
                             (Y_2) arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((CameraManager) receiver).unregisterAvailabilityCallback(
                             (Y_2) arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The caught throwable is rethrown as is, not wrapped.

@@ -151,15 +151,15 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                 List surveys;
                 if (config2 != null) {
                     // The list is read under config2.m. A null list, or no config at all, falls
-                    // back to R5.u_2.q.
+                    // back to an empty list.
                     synchronized (config2.m) {
                         surveys = config2.C;
                     }
                     if (surveys == null) {
-                        surveys = R5.u_2.q;
+                        surveys = kotlin.collections.CollectionsKt.emptyList();
                     }
                 } else {
-                    surveys = R5.u_2.q;
+                    surveys = kotlin.collections.CollectionsKt.emptyList();
                 }
                 P4.a_2 surveyHandler = ph.d0;
                 if (surveyHandler != null) {
@@ -174,7 +174,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
                     Collection collection = config3.J;
                     // J is replaced before the old collection is used, so a later call does not
                     // re-register the same collection.
-                    config3.J = R5.w_2.q;
+                    config3.J = kotlin.collections.SetsKt.emptySet();
 
                     if (collection != null && !collection.isEmpty()) {
                         l0_2 registrar = ph.T;

@@ -11,7 +11,7 @@ import H4.F_2;
 
 import N5.X_2;
 
-import R5.n;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -176,12 +176,12 @@ public final class TaskRunnable implements Runnable {
                                         if (message != null) {
                                             messageText = l6.k_2.K(message).toString();
                                         }
-                                        map.put("payload", n.d(tagText + ": " + messageText));
+                                        map.put("payload", CollectionsKt.listOf(tagText + ": " + messageText));
                                         Calendar calendar = (GregorianCalendar) logEntry.r;
                                         // When the parsed entry has no calendar, the time comes
                                         // from the session's own clock instead.
                                         long timestamp = calendar == null || (calendar.getTime()) == null ? logSession.q.T.a() : calendar.getTime().getTime();
-                                        RRUtilsKt.capture(n.d(new RRPluginEvent("rrweb/console@1", map, timestamp)), postHog);
+                                        RRUtilsKt.capture(CollectionsKt.listOf(new RRPluginEvent("rrweb/console@1", map, timestamp)), postHog);
                                     }
                                 }
                             }
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
                 // Each WebViewClient callback goes over its own channel name. The arguments are
                 // sent in this order: client, view, then the two callback values.
                 A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, dontResend, resend), new N5.H_2(callback, 13));
+                channel.V(CollectionsKt.listOf(webViewClient, webView, dontResend, resend), new N5.H_2(callback, 13));
                 return;
             }
             case 5: {
@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, sslErrorHandler, sslError), new N5.H_2(callback, 14));
+                channel.V(CollectionsKt.listOf(webViewClient, webView, sslErrorHandler, sslError), new N5.H_2(callback, 14));
                 return;
             }
             case 6: {
@@ -261,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, webResourceRequest, webResourceError), new N5.H_2(callback, 10));
+                channel.V(CollectionsKt.listOf(webViewClient, webView, webResourceRequest, webResourceError), new N5.H_2(callback, 10));
                 return;
             }
             case 7: {
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 A5.d channel = new A5.d(((A5.g) holder.r), "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", holder.p(), null, 0);
-                channel.V(n.e(webViewClient, webView, webResourceRequest, webResourceResponse), new N5.H_2(callback, 3));
+                channel.V(CollectionsKt.listOf(webViewClient, webView, webResourceRequest, webResourceResponse), new N5.H_2(callback, 3));
                 return;
             }
             case 8:

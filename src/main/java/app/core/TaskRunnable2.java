@@ -466,7 +466,7 @@ public final class TaskRunnable2 implements Runnable {
                   N5.d api = (N5.d)holder.r;
                   A5.n codec = (A5.n)N5.d.b.getValue();
                   A5.g messenger = api.a;
-                  new A5.d(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null, 0).V(R5.n.d(identifier), new s0_2(reply, 11));
+                  new A5.d(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null, 0).V(kotlin.collections.CollectionsKt.listOf(identifier), new s0_2(reply, 11));
                }
             }
 

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import app.maplibre.ValueMapper;
 
-import Q5.e_2;
+import kotlin.Pair;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.UnknownFieldSet;
 
-import i6.f_2;
+import kotlin.ranges.LongRange;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import R5.m_2;
+import kotlin.collections.CollectionsKt;
 
 import v3.p4_2;
 
@@ -31,7 +31,7 @@ public final class NativeCrashReader {
     private static final Object lock = new Object();
     private static final int MAX_OFFSETS = 16;
     public final SharedPreferences preferences;
-    public final List<e_2> offsets;
+    public final List<Pair> offsets;
     public final List<String> inAppPaths;
 
     public NativeCrashReader(Context context) {
@@ -53,18 +53,18 @@ public final class NativeCrashReader {
 
     public void recordClockOffset(long offsetMillis, int pid) {
         synchronized (lock) {
-            List<e_2> all = parseOffsets(preferences.getString("clockOffsets", null));
-            all.add(new e_2(pid, offsetMillis));
-            List<e_2> kept = all.subList(Math.max(0, all.size() - MAX_OFFSETS), all.size());
-            preferences.edit().putString("clockOffsets", m_2.B(kept, ";", null, null, new ValueMapper(10), 30)).commit();
+            List<Pair> all = parseOffsets(preferences.getString("clockOffsets", null));
+            all.add(new Pair(pid, offsetMillis));
+            List<Pair> kept = all.subList(Math.max(0, all.size() - MAX_OFFSETS), all.size());
+            preferences.edit().putString("clockOffsets", CollectionsKt.joinToString(kept, ";", "", "", -1, "...", new ValueMapper(10))).commit();
         }
     }
 
     /** The offsets are stored in the text form of the opt-out intervals, with pid and offset for start and end. */
-    private static List<e_2> parseOffsets(String text) {
-        ArrayList<e_2> pairs = new ArrayList<>();
-        for (f_2 pair : OptOutStore.parseIntervals(text)) {
-            pairs.add(new e_2((int) pair.q, pair.r));
+    private static List<Pair> parseOffsets(String text) {
+        ArrayList<Pair> pairs = new ArrayList<>();
+        for (LongRange interval : OptOutStore.parseIntervals(text)) {
+            pairs.add(new Pair((int) interval.getFirst(), interval.getLast()));
         }
         return pairs;
     }

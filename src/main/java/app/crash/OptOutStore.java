@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.maplibre.ValueMapper;
 
-import i6.f_2;
+import kotlin.ranges.LongRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public final class OptOutStore {
     }
 
     /** Malformed parts are skipped, so one bad entry cannot stop a scan. */
-    public static List<f_2> parseIntervals(String text) {
-        ArrayList<f_2> intervals = new ArrayList<>();
+    public static List<LongRange> parseIntervals(String text) {
+        ArrayList<LongRange> intervals = new ArrayList<>();
         if (text == null || text.isEmpty()) {
             return intervals;
         }
@@ -47,7 +47,7 @@ public final class OptOutStore {
             String[] ends = part.split(":");
             try {
                 if (ends.length == 2) {
-                    intervals.add(new f_2(Long.parseLong(ends[0]), Long.parseLong(ends[1])));
+                    intervals.add(new LongRange(Long.parseLong(ends[0]), Long.parseLong(ends[1])));
                 }
             } catch (NumberFormatException ignored) {
             }
@@ -72,7 +72,7 @@ public final class OptOutStore {
                 return;
             }
             long since = preferences.getLong(sinceKey, now);
-            String closed = (String) new ValueMapper(11).invoke(new f_2(Math.min(since, now), Math.max(since, now)));
+            String closed = (String) new ValueMapper(11).invoke(new LongRange(Math.min(since, now), Math.max(since, now)));
             String stored = preferences.getString("optOutIntervals:" + id, "");
             preferences.edit().putString("optOutIntervals:" + id, stored.isEmpty() ? closed : stored + ";" + closed)
                     .remove(sinceKey).commit();

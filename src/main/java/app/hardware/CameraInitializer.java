@@ -63,7 +63,7 @@ public final class CameraInitializer implements d6.a_2 {
         switch (this.kind) {
             case 0:
                 ((CallbackDispatcher) this.first).delegate.b((String) this.second, (String) this.third, this.fourth);
-                return Q5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long jElapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

@@ -11,7 +11,7 @@ import support.Comparisons;
 import availability.ApiFeature;
 import layout.PendingLayout;
 import text.Numbers;
-import Q5.e_2;
+import kotlin.Pair;
 
 public final class SortComparator implements Comparator {
     /**
@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
         int result;
         switch (this.kind) {
             case 0:
-                result = Comparisons.compareValues(((String) ((e_2) obj).q), ((String) ((e_2) obj2).q));
+                result = Comparisons.compareValues(((String) ((Pair) obj).getFirst()), ((String) ((Pair) obj2).getFirst()));
                 break;
             case 1:
                 result = Comparisons.compareValues(((ApplicationExitInfo) obj).getTimestamp(), ((ApplicationExitInfo) obj2).getTimestamp());

@@ -1,6 +1,6 @@
 package app.maplibre;
 
-import Q5.l_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ValueMapper implements Function1 {
                 return ArrayText.join((Object[]) obj, new ValueMapper(0), 25);
             case 1:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                return l_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 NamedValue value = (NamedValue) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -132,15 +132,15 @@ public final class ValueMapper implements Function1 {
                 return null;
             }
             case 10: {
-                Q5.e_2 pair = (Q5.e_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // For example, a pair of 3 and 42 gives "3:42".
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return ((Number) pair.q).intValue() + ":" + ((Number) pair.r).longValue();
+                return ((Number) pair.getFirst()).intValue() + ":" + ((Number) pair.getSecond()).longValue();
             }
             case 11: {
-                i6.d period = (i6.f_2) obj;
+                kotlin.ranges.LongProgression period = (kotlin.ranges.LongRange) obj;
                 Intrinsics.checkNotNullParameter(period, "it");
-                return period.q + ":" + period.r;
+                return period.getFirst() + ":" + period.getLast();
             }
             case 12: {
                 Class cls = (Class) obj;
@@ -165,7 +165,7 @@ public final class ValueMapper implements Function1 {
                 return FieldValues.read((Field) obj);
             case 15:
                 ((Field) obj).setAccessible(true);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 16:
                 Intrinsics.checkNotNullParameter((Thread) obj, "it");
                 return Boolean.TRUE;
@@ -179,7 +179,7 @@ public final class ValueMapper implements Function1 {
                     AtomicBoolean started = StartupFlags.started;
                     IntentTracker.track(intent, AnalyticsClient.shared, options, true);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 return Boolean.FALSE;

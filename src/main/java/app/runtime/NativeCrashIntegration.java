@@ -26,10 +26,8 @@ import M4.x0;
 
 import Q5.i_2;
 
-import R5.j_2;
-import R5.m_2;
-import R5.s_2;
-import R5.u_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import d6.a_2;
 
@@ -60,6 +58,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 
 import v3.F6_2;
 import v3.Z5_2;
@@ -287,7 +287,7 @@ public final class NativeCrashIntegration implements w_2 {
                 list.add(next);
             }
         }
-        final List j2 = m_2.J(list, new SortComparator(1));
+        final List j2 = CollectionsKt.sortedWith(list, new SortComparator(1));
         // Returning early skips the opt-out bookkeeping when there is nothing to capture.
         if (j2.isEmpty()) {
             return;
@@ -308,12 +308,12 @@ public final class NativeCrashIntegration implements w_2 {
                     // Only crashes newer than long1 are scanned, so an interval ending at or
                     // before it can never match again. The edit is applied only when some key
                     // actually lost an interval.
-                    if (((i6.f_2) next3).r > long1) {
+                    if (((LongRange) next3).getLast() > long1) {
                         list2.add(next3);
                     }
                 }
                 if (list2.size() != intervals.size()) {
-                    edit.putString(next2, m_2.B(list2, ";", null, null, new ValueMapper(11), 30));
+                    edit.putString(next2, CollectionsKt.joinToString(list2, ";", "", "", -1, "...", new ValueMapper(11)));
                     n = 1;
                 }
             }
@@ -332,7 +332,7 @@ public final class NativeCrashIntegration implements w_2 {
             final ArrayList list6 = new ArrayList();
             for (final String str : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutIntervals:", all)) {
                 final Object s2 = all.get(str);
-                s_2.m(list6, OptOutStore.parseIntervals((s2 instanceof String) ? (String) s2 : null));
+                CollectionsKt.addAll(list6, OptOutStore.parseIntervals((s2 instanceof String) ? (String) s2 : null));
             }
             final ArrayList list5 = new ArrayList();
             for (final String str : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutSince:", all)) {
@@ -342,14 +342,14 @@ public final class NativeCrashIntegration implements w_2 {
                     list5.add(n2);
                 }
             }
-            final ArrayList sinceIntervals = new ArrayList(R5.o_2.j(list5, 10));
+            final ArrayList sinceIntervals = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
             for (final Number number : (ArrayList<Number>) list5) {
                 final long l = number.longValue();
                 // An open opt-out runs from its start until now. min/max keep the interval ordered
                 // if the clock has moved back past the start.
-                sinceIntervals.add(new i6.f_2(Math.min(l, now), Math.max(l, now)));
+                sinceIntervals.add(new LongRange(Math.min(l, now), Math.max(l, now)));
             }
-            f = m_2.F(list6, sinceIntervals);
+            f = (ArrayList) CollectionsKt.plus(list6, sinceIntervals);
         }
         final List<String> list7 = new ArrayList<String>();
         final ApplicationInfo applicationInfo = this.context.getApplicationInfo();
@@ -359,13 +359,13 @@ public final class NativeCrashIntegration implements w_2 {
         final String[] splitSourceDirs = applicationInfo.splitSourceDirs;
         List f2;
         if (splitSourceDirs != null) {
-            f2 = j_2.p(splitSourceDirs);
+            f2 = ArraysKt.toList(splitSourceDirs);
         }
         else {
-            f2 = u_2.q;
+            f2 = CollectionsKt.emptyList();
         }
         // Paths come from the native library dir, base APK, data dir and any split APKs.
-        final NativeCrashReader processInitReader2 = new NativeCrashReader(m_2.F(list7, f2));
+        final NativeCrashReader processInitReader2 = new NativeCrashReader(CollectionsKt.plus(list7, f2));
         final Iterator iterator4 = j2.iterator();
         int n3 = 0;
         int n4 = 0;
@@ -380,13 +380,13 @@ public final class NativeCrashIntegration implements w_2 {
             }
             boolean optedOut = false;
             for (final Object next : f) {
-                final i6.d optOutInterval = (i6.f_2) next;
-                final long q = optOutInterval.q;
-                final long r = optOutInterval.r;
+                final LongProgression optOutInterval = (LongRange) next;
+                final long start = optOutInterval.getFirst();
+                final long end = optOutInterval.getLast();
                 final long timestamp = applicationExitInfo.getTimestamp();
                 // Both ends are inclusive, so a crash at exactly the start or end of an opt-out is
                 // dropped.
-                if (q <= timestamp && timestamp <= r) {
+                if (start <= timestamp && timestamp <= end) {
                     optedOut = true;
                     break;
                 }
@@ -455,9 +455,9 @@ public final class NativeCrashIntegration implements w_2 {
                         break;
                     }
                     match = listIterator.previous();
-                } while (((Number) ((Q5.e_2) match).q).intValue() != pid);
-                final Q5.e_2 pair = (Q5.e_2) match;
-                final Long offset = (pair != null) ? (Long) pair.r : null;
+                } while (((Number) ((kotlin.Pair) match).getFirst()).intValue() != pid);
+                final kotlin.Pair pair = (kotlin.Pair) match;
+                final Long offset = (pair != null) ? (Long) pair.getSecond() : null;
                 // When no offset was recorded for this pid, timeApplied is used instead. For
                 // example, a timestamp of 1000 with an offset of 250 is reported at 1250.
                 final long clockOffset = (offset != null) ? offset.longValue() : timeApplied;
@@ -465,7 +465,7 @@ public final class NativeCrashIntegration implements w_2 {
                 ++n3;
             }
             // Only advance past a timestamp once every record sharing it has been handled.
-            if (n5 == R5.n.c(j2) || ((ApplicationExitInfo) j2.get(nextIndex)).getTimestamp() != applicationExitInfo.getTimestamp()) {
+            if (n5 == CollectionsKt.getLastIndex(j2) || ((ApplicationExitInfo) j2.get(nextIndex)).getTimestamp() != applicationExitInfo.getTimestamp()) {
                 final long timestamp = applicationExitInfo.getTimestamp();
                 a.edit().putLong("lastCapturedTimestamp", timestamp).commit();
             }

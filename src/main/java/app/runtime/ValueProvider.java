@@ -20,8 +20,8 @@ import K.a1_2;
 
 import Q5.i_2;
 
-import R5.n;
-import R5.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -154,7 +154,7 @@ public final class ValueProvider implements d6.a_2 {
                         }
                         Map firstLowMap = (Map) firstLowEntry;
                         new C0.c_2(0, firstLowMap, 7)
-                                .k(R5.j_2.l(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", h0.c_2.a, h0.c_2.d,
+                                .k(kotlin.collections.ArraysKt.asList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", h0.c_2.a, h0.c_2.d,
                                 h0.c_2.e, h0.c_2.f}), (List) h0.c_2.h.getValue());
                         Integer firstHigh = 1;
                         Object firstHighEntry = firstMap.get(firstHigh);
@@ -164,9 +164,9 @@ public final class ValueProvider implements d6.a_2 {
                         }
                         Map firstHighMap = (Map) firstHighEntry;
                         new C0.c_2(1, firstHighMap, 7)
-                                .k(R5.j_2.l(new String[]{"video/x-vnd.on2.vp8", h0.c_2.b}), (List) h0.c_2.i.getValue());
+                                .k(kotlin.collections.ArraysKt.asList(new String[]{"video/x-vnd.on2.vp8", h0.c_2.b}), (List) h0.c_2.i.getValue());
                         h0.e_2 firstProfiles = new h0.e_2(firstMap);
-                        Q5.e_2 firstPair = new Q5.e_2(firstKey, firstProfiles);
+                        kotlin.Pair firstPair = new kotlin.Pair(firstKey, firstProfiles);
                         J_2 secondKey = J_2.e;
                         LinkedHashMap secondMap = new LinkedHashMap<>();
                         Integer secondLow = 0;
@@ -183,9 +183,9 @@ public final class ValueProvider implements d6.a_2 {
                         secondMimeTypes[0] = h0.c_2.a;
                         secondMimeTypes[1] = h0.c_2.e;
                         secondMimeTypes[2] = secondLast;
-                        secondBuilder.k(R5.j_2.l(secondMimeTypes), (List) h0.c_2.h.getValue());
+                        secondBuilder.k(kotlin.collections.ArraysKt.asList(secondMimeTypes), (List) h0.c_2.h.getValue());
                         h0.e_2 secondProfiles = new h0.e_2(secondMap);
-                        Q5.e_2 secondPair = new Q5.e_2(secondKey, secondProfiles);
+                        kotlin.Pair secondPair = new kotlin.Pair(secondKey, secondProfiles);
                         J_2 thirdKey = J_2.f;
                         LinkedHashMap thirdMap = new LinkedHashMap<>();
                         Integer thirdLow = 0;
@@ -201,7 +201,7 @@ public final class ValueProvider implements d6.a_2 {
                         thirdMimeTypes[0] = h0.c_2.a;
                         thirdMimeTypes[1] = h0.c_2.e;
                         thirdMimeTypes[2] = thirdLast;
-                        thirdBuilder.k(R5.j_2.l(thirdMimeTypes), (List) h0.c_2.h.getValue());
+                        thirdBuilder.k(kotlin.collections.ArraysKt.asList(thirdMimeTypes), (List) h0.c_2.h.getValue());
                         Integer thirdHigh = 1;
                         Object thirdHighEntry = thirdMap.get(thirdHigh);
                         if (thirdHighEntry == null) {
@@ -211,9 +211,9 @@ public final class ValueProvider implements d6.a_2 {
                         Map thirdHighMap = (Map) thirdHighEntry;
                         // The third key repeats the second key's key 0 entry and adds a key 1
                         // entry holding a single MIME type.
-                        new C0.c_2(1, thirdHighMap, 7).k(n.f(h0.c_2.b), (List) h0.c_2.i.getValue());
+                        new C0.c_2(1, thirdHighMap, 7).k(CollectionsKt.listOf(h0.c_2.b), (List) h0.c_2.i.getValue());
                         h0.e_2 thirdProfiles = new h0.e_2(thirdMap);
-                        Q5.e_2 thirdPair = new Q5.e_2(thirdKey, thirdProfiles);
+                        kotlin.Pair thirdPair = new kotlin.Pair(thirdKey, thirdProfiles);
                         J_2 fourthKey = J_2.g;
                         LinkedHashMap fourthMap = new LinkedHashMap<>();
                         Integer fourthLow = 0;
@@ -225,28 +225,28 @@ public final class ValueProvider implements d6.a_2 {
                         Map fourthLowMap = (Map) fourthLowEntry;
                         // The fourth key, like the second, has only a key 0 entry, here built from
                         // two MIME types.
-                        new C0.c_2(0, fourthLowMap, 7).k(R5.j_2.l(new String[]{h0.c_2.a, h0.c_2.e}), (List) h0.c_2.h.getValue());
+                        new C0.c_2(0, fourthLowMap, 7).k(kotlin.collections.ArraysKt.asList(new String[]{h0.c_2.a, h0.c_2.e}), (List) h0.c_2.h.getValue());
                         // Six pairs in fixed order; the fifth and sixth profiles come from
                         // h0.c_2.a() rather than being built here, with J_2.i placed ahead of
                         // J_2.h.
-                        Q5.e_2[] pairs = new Q5.e_2[6];
+                        kotlin.Pair[] pairs = new kotlin.Pair[6];
                         pairs[0] = firstPair;
                         pairs[1] = secondPair;
                         pairs[2] = thirdPair;
                         h0.e_2 fourthProfiles = new h0.e_2(fourthMap);
-                        pairs[3] = new Q5.e_2(fourthKey, fourthProfiles);
+                        pairs[3] = new kotlin.Pair(fourthKey, fourthProfiles);
                         J_2 fifthKey = J_2.i;
                         h0.e_2 fifthProfiles = h0.c_2.a();
-                        pairs[4] = new Q5.e_2(fifthKey, fifthProfiles);
+                        pairs[4] = new kotlin.Pair(fifthKey, fifthProfiles);
                         J_2 sixthKey = J_2.h;
                         h0.e_2 sixthProfiles = h0.c_2.a();
-                        pairs[5] = new Q5.e_2(sixthKey, sixthProfiles);
-                        return x_2.f(pairs);
+                        pairs[5] = new kotlin.Pair(sixthKey, sixthProfiles);
+                        return MapsKt.mapOf(pairs);
                     }
                 case 23:
-                    return R5.j_2.l(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                    return kotlin.collections.ArraysKt.asList(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
                 case 24:
-                    return R5.j_2.l(new String[]{"audio/vorbis", h0.c_2.c});
+                    return kotlin.collections.ArraysKt.asList(new String[]{"audio/vorbis", h0.c_2.c});
                 case 25:
                     return new TaggedProvider(6);
                 case 26:

@@ -36,7 +36,7 @@ public class SortComparatorTest {
 
     @Test
     public void ordersEachKind() throws Exception {
-        Q5.e_2 b = new Q5.e_2("b", 1), a = new Q5.e_2("a", 2);
+        kotlin.Pair b = new kotlin.Pair("b", 1), a = new kotlin.Pair("a", 2);
         assertEquals(List.of(a, b), sorted(0, b, a));
 
         ApplicationExitInfo late = ApplicationExitInfoBuilder.newBuilder().setTimestamp(20).build();

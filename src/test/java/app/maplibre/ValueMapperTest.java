@@ -34,8 +34,8 @@ public class ValueMapperTest {
         assertSame(root, map(2, child));
         assertNull(map(2, root));
         assertEquals("b=2", map(3, child));
-        assertEquals("3:42", map(10, new Q5.e_2(3, 42L)));
-        assertEquals("500:1500", map(11, new i6.f_2(500, 1500)));
+        assertEquals("3:42", map(10, new kotlin.Pair(3, 42L)));
+        assertEquals("500:1500", map(11, new kotlin.ranges.LongRange(500, 1500)));
         assertEquals(Number.class, map(12, Integer.class));
         assertSame(sequences.NoItems.INSTANCE, map(13, Object.class));
         Field field = ValueMapperTest.class.getDeclaredField("held");

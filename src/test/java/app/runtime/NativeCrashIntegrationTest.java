@@ -184,9 +184,9 @@ public class NativeCrashIntegrationTest {
         integration.executor.submit(() -> {}).get(5, TimeUnit.SECONDS);
         List offsets = new NativeCrashReader(ctx).clockOffsets();
         assertEquals(2, offsets.size());
-        Q5.e_2 last = (Q5.e_2) offsets.get(1);
-        assertEquals(android.os.Process.myPid(), last.q);
-        assertEquals(60000, (Long) last.r, 1000);
+        kotlin.Pair last = (kotlin.Pair) offsets.get(1);
+        assertEquals(android.os.Process.myPid(), last.getFirst());
+        assertEquals(60000, (Long) last.getSecond(), 1000);
 
         integration.executor.shutdown();
         new AppBroadcastReceiver(integration.executor, integration, 0).onReceive(ctx, new Intent(Intent.ACTION_TIME_CHANGED));
