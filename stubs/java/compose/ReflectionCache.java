@@ -3,12 +3,12 @@ package compose;
 
 import app.runtime.ValueProvider;
 
-import Q5.i_2;
-import v3.Z5_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ReflectionCache {
-    public static final i_2 backwardsCompatNodeClass = Z5_2.b(new ValueProvider(6));
-    public static final i_2 layoutNodeClass = Z5_2.b(new ValueProvider(9));
+    public static final Lazy backwardsCompatNodeClass = LazyKt.lazy(new ValueProvider(6));
+    public static final Lazy layoutNodeClass = LazyKt.lazy(new ValueProvider(9));
 
     /** The host's cached Compose lookup; none is held without Compose. */
     public static Object load() {

@@ -5,11 +5,11 @@ import android.media.MediaFormat;
 
 import app.runtime.ValueProvider;
 
-import Q5.i_2;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
-import v3.Z5_2;
+import kotlin.LazyKt;
 
 public final class c_2 {
     // Which platform MIME type each name held is not in the code; these follow where the tables place them.
@@ -20,11 +20,11 @@ public final class c_2 {
     public static final String e = MediaFormat.MIMETYPE_VIDEO_AV1;
     public static final String f = MediaFormat.MIMETYPE_VIDEO_DOLBY_VISION;
     /** dynamic range -> codec table */
-    public static final i_2 g = Z5_2.b(new ValueProvider(22));
+    public static final Lazy g = LazyKt.lazy(new ValueProvider(22));
     /** audio MIME types for MP4 */
-    public static final i_2 h = Z5_2.b(new ValueProvider(23));
+    public static final Lazy h = LazyKt.lazy(new ValueProvider(23));
     /** audio MIME types for WebM */
-    public static final i_2 i = Z5_2.b(new ValueProvider(24));
+    public static final Lazy i = LazyKt.lazy(new ValueProvider(24));
 
     /** A range with no codec of its own. */
     public static e_2 a() {

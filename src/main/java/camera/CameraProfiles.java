@@ -9,21 +9,21 @@ import K.a1_2;
 
 import java.util.ArrayList;
 
-import Q5.i_2;
-import v3.Z5_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class CameraProfiles {
 
-  public static final i_2 defaultState =
-      Z5_2.b(
+  public static final Lazy defaultState =
+      LazyKt.lazy(
           new app.runtime.ValueProvider(29)
       );
 
   /**
    * Built from variant 0 of CameraConfigFactory.
    */
-  public static final i_2 configList =
-      Z5_2.b(
+  public static final Lazy configList =
+      LazyKt.lazy(
           new CameraConfigFactory(0)
       );
 

@@ -11,7 +11,7 @@ import channel.ChannelListener;
 
 import components.ReadyTask;
 
-import v3.Z5_2;
+import kotlin.LazyKt;
 
 /**
  * Relays channel callbacks by posting each one to a single shared handler, so listeners may be
@@ -21,7 +21,7 @@ public final class CallbackDispatcher implements ChannelListener {
     /**
      * Created on first access and shared by every dispatcher instance.
      */
-    public static final Q5.i_2 mainHandler$delegate = Z5_2.b(new ValueProvider(28));
+    public static final kotlin.Lazy mainHandler$delegate = LazyKt.lazy(new ValueProvider(28));
     public final p_2 delegate;
     public boolean pending;
 

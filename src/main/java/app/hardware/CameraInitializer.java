@@ -72,7 +72,7 @@ public final class CameraInitializer implements d6.a_2 {
                 ComponentBundle componentBundle = (ComponentBundle) this.third;
                 // Reads the bundle's lazy camera system here, so the first call may run its
                 // creation.
-                CameraFactory cameraFactory = new CameraFactory(context, threadConfig, (CameraSystem) ((Q5.i_2) componentBundle.cameraLazy).getValue(), (CameraDeps) this.fourth, (CameraConfig) componentBundle.config, (AppGraph) componentBundle.graph);
+                CameraFactory cameraFactory = new CameraFactory(context, threadConfig, (CameraSystem) ((kotlin.Lazy) componentBundle.cameraLazy).getValue(), (CameraDeps) this.fourth, (CameraConfig) componentBundle.config, (AppGraph) componentBundle.graph);
                 CameraAdapter cameraAdapter = new CameraAdapter(cameraFactory);
                 if (DebugFlags.isEnabled("CXCP")) {
                     // Elapsed nanoseconds divided by 1,000,000 give milliseconds, e.g. 2,500,000

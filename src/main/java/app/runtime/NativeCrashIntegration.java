@@ -24,7 +24,7 @@ import app.crash.OptOutStore;
 
 import M4.x0;
 
-import Q5.i_2;
+import kotlin.Lazy;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -62,8 +62,8 @@ import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
 
 import v3.F6_2;
-import v3.Z5_2;
-import v3.a6_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import v3.p4_2;
 import v3.q4_2;
 
@@ -75,8 +75,8 @@ public final class NativeCrashIntegration implements w_2 {
     public final e_2 options;
     public final ValueProvider executorFactory;
     public final a_2 timeoutProvider;
-    public final i_2 executorHolder;
-    public final i_2 optOutStore;
+    public final Lazy executorHolder;
+    public final Lazy optOutStore;
     public volatile boolean active;
     public ExecutorService executor;
     public AppBroadcastReceiver timeChangeReceiver;
@@ -86,12 +86,12 @@ public final class NativeCrashIntegration implements w_2 {
         ValueProvider executorFactory = new ValueProvider(0);
         ValueProvider executorHolder = new ValueProvider(1);
         CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.INSTANCE;
-        this.optOutStore = Z5_2.b(new DelegatingFunction(this, 3));
+        this.optOutStore = LazyKt.lazy(new DelegatingFunction(this, 3));
         this.context = context;
         this.options = options;
         this.executorFactory = executorFactory;
         this.timeoutProvider = clock;
-        this.executorHolder = Z5_2.b(executorHolder);
+        this.executorHolder = LazyKt.lazy(executorHolder);
     }
 
     @Override
@@ -244,10 +244,10 @@ public final class NativeCrashIntegration implements w_2 {
             o = invoke;
         }
         catch (final Throwable t) {
-            o = a6_2.a(t);
+            o = ResultKt.createFailure(t);
         }
         Object o2 = null;
-        final Throwable a = Q5.g.a(o);
+        final Throwable a = support.Results.exceptionOrNull(o);
         if (a == null) {
             o2 = o;
         }

@@ -18,7 +18,7 @@ import K.W0_2;
 import K.Y0_2;
 import K.a1_2;
 
-import Q5.i_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -93,15 +93,15 @@ public final class ValueProvider implements d6.a_2 {
                 case 7:
                     // Needs the holder in ReflectionCache to yield the class; a missing method
                     // surfaces as NoSuchMethodException through the outer catch.
-                    return ((Class) ((Q5.b_2) ReflectionCache.backwardsCompatNodeClass).getValue()).getMethod("getElement");
+                    return ((Class) ReflectionCache.backwardsCompatNodeClass.getValue()).getMethod("getElement");
                 case 8:
                     return Class.forName("androidx.compose.ui.draw.DrawBackgroundModifier");
                 case 9:
                     return Class.forName("androidx.compose.ui.node.LayoutNode");
                 case 10:
-                    return ((Class) ((Q5.b_2) ReflectionCache.layoutNodeClass).getValue()).getMethod("getLayoutDirection");
+                    return ((Class) ReflectionCache.layoutNodeClass.getValue()).getMethod("getLayoutDirection");
                 case 11:
-                    return ((Class) ((Q5.b_2) ReflectionCache.layoutNodeClass).getValue()).getMethod("getDensity");
+                    return ((Class) ReflectionCache.layoutNodeClass.getValue()).getMethod("getDensity");
                 case 12:
                     {
                         // Touching the flag makes sure its owner class is initialized.
@@ -135,7 +135,7 @@ public final class ValueProvider implements d6.a_2 {
                     {
                         // Reading this static field makes sure BackportedFixQuirk is initialized
                         // before the value is built; the field's value is not used.
-                        i_2 quirk = BackportedFixQuirk.a;
+                        Lazy quirk = BackportedFixQuirk.a;
                         return new r0.b_2();
                     }
                 case 21:
@@ -257,7 +257,7 @@ public final class ValueProvider implements d6.a_2 {
                     return new Handler(Looper.getMainLooper());
                 default:
                     {
-                        i_2 cachedCombinations = camera.CameraProfiles.defaultState;
+                        Lazy cachedCombinations = camera.CameraProfiles.defaultState;
                         // Order is kept: the two single-stream PRIV entries (1080p then 720p, both
                         // 16:9) come first, then the pairs from
                         // camera.CameraProfiles.createCaptureConfigs in the order added.

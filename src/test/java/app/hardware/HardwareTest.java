@@ -119,7 +119,7 @@ public class HardwareTest {
         Executor executor = Runnable::run;
         ThreadConfig threads = new ThreadConfig(executor);
         CameraInitializer pipe = new CameraInitializer(new CameraComponent(deps), new ContextWrapper(app), threads, pipeConfig, 2);
-        ComponentBundle bundle = new ComponentBundle(v3.Z5_2.b(pipe), new CameraConfig(), new AppGraph());
+        ComponentBundle bundle = new ComponentBundle(kotlin.LazyKt.lazy(pipe), new CameraConfig(), new AppGraph());
         CameraSystem system = ((CameraAdapter) new CameraInitializer(app, threads, bundle, deps, 1).invoke()).factory.cameraSystem;
         assertSame(system, ((CameraAdapter) new CameraInitializer(app, threads, bundle, deps, 1).invoke()).factory.cameraSystem);
         assertSame(app, system.params.context);
