@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class a_2 implements Function2<Object, Continuation<Object>, Object> {
     public final b_2 owner;
 
-    public a_2(b_2 owner, U5.c_2 completion) {
+    public a_2(b_2 owner, Continuation<Object> completion) {
         this.owner = owner;
     }
 

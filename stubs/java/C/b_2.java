@@ -2,9 +2,9 @@
 package C;
 
 public final class b_2 {
-    public final d6.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
 
-    public b_2(d6.a_2 work) {
+    public b_2(kotlin.jvm.functions.Function0 work) {
         this.a = work;
     }
 }

@@ -5,7 +5,7 @@ import okhttp3.internal.concurrent.TaskQueue;
 
 public final class c_2 {
     @SuppressWarnings("unchecked")
-    public static void b(TaskQueue queue, String name, d6.a_2 block) {
+    public static void b(TaskQueue queue, String name, kotlin.jvm.functions.Function0 block) {
         queue.execute(name, 0L, true, block);
     }
 }

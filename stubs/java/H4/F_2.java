@@ -40,7 +40,7 @@ public class F_2 {
     }
 
     /** Main-thread snapshot step: adds root and its visible descendants to views, then marks done. */
-    public static void n(View root, F_2 integration, java.util.ArrayList views, e6.m_2 done) {
+    public static void n(View root, F_2 integration, java.util.ArrayList views, kotlin.jvm.internal.Ref.BooleanRef done) {
         if (root.getVisibility() == View.VISIBLE) {
             views.add(root);
             if (root instanceof ViewGroup) {
@@ -50,7 +50,7 @@ public class F_2 {
             }
         }
         if (done != null) {
-            done.q = true;
+            done.element = true;
         }
     }
 }

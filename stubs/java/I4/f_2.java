@@ -2,5 +2,5 @@
 package I4;
 
 public final class f_2 {
-    public d6.a_2 c;
+    public kotlin.jvm.functions.Function0 c;
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import u.M0_2;
 
-public final class CameraConfigFactory implements d6.a_2 {
+public final class CameraConfigFactory implements kotlin.jvm.functions.Function0 {
 
   // Selects which value invoke() produces.
   public final int variant;

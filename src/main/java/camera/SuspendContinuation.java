@@ -1,18 +1,18 @@
 package camera;
 
-public final class SuspendContinuation extends W5.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public Object result;
   public int label;
   public final I5.A_2 suspendBlock;
 
-  public SuspendContinuation(I5.A_2 suspendBlock, U5.c_2 completion) {
+  public SuspendContinuation(I5.A_2 suspendBlock, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.suspendBlock = suspendBlock;
   }
 
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     // Keeps the resume value where the suspend block can read it on re-entry.
     this.result = result;
     // Flags the continuation as resumed before re-entering the suspend function.

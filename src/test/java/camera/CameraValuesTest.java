@@ -47,7 +47,7 @@ public class CameraValuesTest {
             seen[1] = self;
             return "done";
         }), null);
-        assertEquals("done", continuation.g("resumed"));
+        assertEquals("done", continuation.invokeSuspend("resumed"));
         assertEquals("resumed", continuation.result);
         assertEquals(Integer.MIN_VALUE, continuation.label);
         assertNull(seen[0]);

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import v3.u6;
+import kotlin.enums.EnumEntries;
 
 public enum CompressionType {
     GZIP,
@@ -10,5 +10,5 @@ public enum CompressionType {
     /**
      * Built once from values(), so it follows declaration order: GZIP, then NONE.
      */
-    private static final X5.a_2 $ENTRIES = u6.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

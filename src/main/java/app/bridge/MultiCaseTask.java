@@ -60,7 +60,7 @@ import y.b0_2;
  * caseId selects the body, and receiver and arg are cast per case, so they must match the chosen
  * case.
  */
-public final class MultiCaseTask implements d6.a_2 {
+public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
 
     public final int caseId;
     public final Object receiver;
@@ -496,7 +496,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     }
                 }
                 case 14:
-                    ((A.o_2) receiver).invoke(
+                    ((kotlin.jvm.functions.Function1) receiver).invoke(
                             (y.c_2) this.arg);
                     return kotlin.Unit.INSTANCE;
                 case 15:

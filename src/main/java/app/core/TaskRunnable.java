@@ -33,7 +33,7 @@ import android.webkit.WebView;
 import com.posthog.internal.replay.RRPluginEvent;
 import com.posthog.internal.replay.RRUtilsKt;
 
-import e6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import io.sentry.ILogger;
 import io.sentry.IScopes;
@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 View view = (View) this.target;
                 ArrayList views = (ArrayList) firstArg;
-                F_2.n(view, (F_2) secondArg, views, (m_2) thirdArg);
+                F_2.n(view, (F_2) secondArg, views, (Ref.BooleanRef) thirdArg);
                 return;
             }
             case 3: {
@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     InputStream inputStream = process.getInputStream();
-                    Charset charset = l6.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
                         // The flag is set before reading starts, because the loop re-checks it
@@ -294,7 +294,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12: {
                 app.hardware.CallbackDispatcher dispatcher = (app.hardware.CallbackDispatcher) this.target;
-                d6.a_2 action = new app.hardware.CameraInitializer(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
+                kotlin.jvm.functions.Function0 action = new app.hardware.CameraInitializer(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
                 try {
                     // Once an IllegalStateException has set pending, every later action for this
                     // dispatcher is skipped without being called.

@@ -68,7 +68,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import o6.C_2;
+import kotlinx.coroutines.BuildersKt;
 
 import v3.F6_2;
 import v3.J_2;
@@ -199,7 +199,7 @@ public final class TaskRunnable2 implements Runnable {
             return;
          case 1: {
             C.b_2 owner = (C.b_2)this.target;
-            C_2.v(new C.a_2(owner, null));
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new C.a_2(owner, null));
             return;
          }
          case 2: {
@@ -351,7 +351,7 @@ public final class TaskRunnable2 implements Runnable {
                         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                         try {
                            F0_2 serializer = config.c();
-                           Charset charset = l6.a_2.a;
+                           Charset charset = kotlin.text.Charsets.UTF_8;
                            InputStreamReader streamReader = new InputStreamReader(stream, charset);
                            BufferedReader reader = new BufferedReader(streamReader, 8192);
                            PostHogEvent event = (PostHogEvent)serializer.a.b(reader, new y0().b);
@@ -455,7 +455,7 @@ public final class TaskRunnable2 implements Runnable {
                }
 
                HashMap identifiers = manager.f;
-               e6.s_2.a(identifiers);
+               kotlin.jvm.internal.TypeIntrinsics.asMutableMap(identifiers);
                Long identifier = (Long)identifiers.remove(reference);
                if (identifier != null) {
                   manager.c.remove(identifier);

@@ -24,7 +24,7 @@ import host.CameraHost;
 /**
  * Supplies the camera Handler when index is 0, and the camera Executor for any other index.
  */
-public final class CameraExecutorProvider implements d6.a_2 {
+public final class CameraExecutorProvider implements kotlin.jvm.functions.Function0 {
     public final Lifecycle holder;
     public final Dispatcher dispatcher;
     public final int index;
@@ -35,7 +35,7 @@ public final class CameraExecutorProvider implements d6.a_2 {
         this.dispatcher = dispatcher;
     }
 
-    @Override // d6.a_2
+    @Override // Function0
     public final Object invoke() {
         // Index 0 supplies the camera handler, any other index the camera executor.
         switch (this.index) {

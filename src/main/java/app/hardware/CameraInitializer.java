@@ -41,7 +41,7 @@ import util.DebugFlags;
  * One task type whose behaviour depends on kind. The four Object slots are cast differently per
  * kind, so callers must pass values of the types the chosen branch casts to.
  */
-public final class CameraInitializer implements d6.a_2 {
+public final class CameraInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

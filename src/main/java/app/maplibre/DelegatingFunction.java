@@ -4,7 +4,7 @@ import app.crash.OptOutStore;
 import app.runtime.NativeCrashIntegration;
 
 /** kind 3 builds the opt-out store of a NativeCrashIntegration, keyed by its API key. */
-public final class DelegatingFunction implements d6.a_2 {
+public final class DelegatingFunction implements kotlin.jvm.functions.Function0 {
     public final Object target;
 
     public DelegatingFunction(Object target, int kind) {

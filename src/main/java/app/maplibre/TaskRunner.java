@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import features.ApiFeatures;
 
-import support.Throwables;
+import kotlin.ExceptionsKt;
 
 import listeners.ListenerEntry;
 
@@ -227,7 +227,7 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
                             if (firstError == null) {
                                 firstError = e2;
                             } else {
-                                Throwables.addSuppressed(firstError, e2);
+                                ExceptionsKt.addSuppressed(firstError, e2);
                             }
                             // Once retrying is refused, the first error is thrown, not the latest.
                             if (!((RealCall) this.target).retryAllowed(null)) {

@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class CurrentTimeMillisFunction extends e6.f_2 implements d6.a_2 {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Function reference to System.currentTimeMillis with arity 0; each invoke returns a new boxed
      * Long.

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class NativeCrashIntegration implements w_2 {
     public final Context context;
     public final e_2 options;
     public final ValueProvider executorFactory;
-    public final a_2 timeoutProvider;
+    public final Function0 timeoutProvider;
     public final Lazy executorHolder;
     public final Lazy optOutStore;
     public volatile boolean active;

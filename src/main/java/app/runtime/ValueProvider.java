@@ -51,7 +51,7 @@ import z6.r_2;
  * Builds one value per call, picked by kind; any kind outside 0 to 28, negative ones included,
  * falls through to the camera combination list.
  */
-public final class ValueProvider implements d6.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValueProvider(int kind) {

@@ -208,7 +208,7 @@ public class MultiCaseTaskTest {
 
         y.c_2 value = new y.c_2();
         List<Object> given = new ArrayList<>();
-        new MultiCaseTask((A.o_2) given::add, value, 14).invoke();
+        new MultiCaseTask((kotlin.jvm.functions.Function1) given::add, value, 14).invoke();
         assertEquals(List.of(value), given);
 
         CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);

@@ -143,9 +143,9 @@ public class TaskRunnableTest {
 
         View root = new View(RuntimeEnvironment.getApplication());
         ArrayList<View> views = new ArrayList<>();
-        e6.m_2 done = new e6.m_2();
+        kotlin.jvm.internal.Ref.BooleanRef done = new kotlin.jvm.internal.Ref.BooleanRef();
         new TaskRunnable(root, null, views, done, 2).run();
         assertEquals(List.of(root), views);
-        assertTrue(done.q);
+        assertTrue(done.element);
     }
 }
