@@ -50,7 +50,7 @@ import java.util.Set;
 
 import camera.U_2;
 
-import v3.m4_2;
+import checks.StateCheck;
 
 import y.X_2;
 import y.Y_2;
@@ -351,7 +351,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     H2.b_2 mediaCodecCallback = (H2.b_2) ((E5.a_2) receiver).s_3;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(mediaCodecCallback);
                     // The callback flag a must be false here.
-                    m4_2.p(!mediaCodecCallback.a);
+                    StateCheck.checkState(!mediaCodecCallback.a);
                     try {
                         // -Float.MAX_VALUE marks an absent key, so the metadata entry is added
                         // only when the format carries a capture rate.

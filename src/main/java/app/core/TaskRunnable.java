@@ -160,8 +160,8 @@ public final class TaskRunnable implements Runnable {
                                 C4.l_2 activePostHog = logSession.t;
                                 // Lines are forwarded only while the session's client is present
                                 // and reports I() true. Empty lines are skipped, as are lines that
-                                // l6.k_2.n matches against "PostHog" or "StrictMode".
-                                if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !l6.k_2.n(current, "PostHog", false) && !l6.k_2.n(current, "StrictMode", false)) {
+                                // contain "PostHog" or "StrictMode".
+                                if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !kotlin.text.StringsKt.contains(current, "PostHog", false) && !kotlin.text.StringsKt.contains(current, "StrictMode", false)) {
                                     A5.d logEntry = parser.a(current);
                                     if (logEntry != null) {
                                         LinkedHashMap map = new LinkedHashMap();
@@ -171,10 +171,10 @@ public final class TaskRunnable implements Runnable {
                                         // A missing tag or message becomes an empty string. For
                                         // example, a null tag with the message "x" gives the
                                         // payload ": x".
-                                        String tagText = tag == null ? "" : l6.k_2.K(tag).toString();
+                                        String tagText = tag == null ? "" : kotlin.text.StringsKt.trim(tag).toString();
                                         String message = (String) logEntry.u;
                                         if (message != null) {
-                                            messageText = l6.k_2.K(message).toString();
+                                            messageText = kotlin.text.StringsKt.trim(message).toString();
                                         }
                                         map.put("payload", CollectionsKt.listOf(tagText + ": " + messageText));
                                         Calendar calendar = (GregorianCalendar) logEntry.r;
