@@ -67,7 +67,7 @@ import muxing.TrackIdComparator;
 
 import camera.U_2;
 
-import v3.m4_2;
+import checks.StateCheck;
 
 import y.X_2;
 import y.Y_2;
@@ -77,7 +77,7 @@ import y.b0_2;
  * caseId selects the body, and receiver and arg are cast per case, so they must match the chosen
  * case.
  */
-public final class MultiCaseTask implements d6.a_2 {
+public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
 
     public final int caseId;
     public final Object receiver;
@@ -121,7 +121,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     } catch (Throwable e) {
                         ErrorLogger.logFailure("onSessionIdChanged listener failed: ", e, '.', context.F);
                     }
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     PostHogAndroidConfig context = (PostHogAndroidConfig) receiver;
@@ -158,7 +158,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         } catch (IOException ignored) {
                         }
                     }
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     G6.q_2 instance = (G6.q_2) receiver;
@@ -219,14 +219,14 @@ public final class MultiCaseTask implements d6.a_2 {
                         }
                     }
 
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     G6.r_2 connection = (G6.r_2) receiver;
                     Settings settings = (Settings) ((e6.p_2) arg).q;
 
                     connection.q.b(connection, settings);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5:
                     return ((F_2) receiver).E((Window) arg);
@@ -272,7 +272,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     // The error is sent under a fixed code. The message may be null when the
                     // throwable has none.
                     channel.error("PosthogFlutterException", errorMsg, null);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
                     b0.q_2 videoCapabilities = (b0.q_2) arg;
@@ -313,16 +313,16 @@ public final class MultiCaseTask implements d6.a_2 {
                             codecDynamicRanges.add(dynamicRange);
                         }
                     }
-                    Set supportedDynamicRanges = R5.m_2.y(dynamicRangeSet, codecDynamicRanges);
+                    Set supportedDynamicRanges = kotlin.collections.CollectionsKt.intersect(dynamicRangeSet, codecDynamicRanges);
 
                     if (supportedDynamicRanges.isEmpty()) {
                         return new b0.p_2();
                     }
                     List supportedResolutions = codecCapsRegistry.A(34);
-                    e6.g.d(supportedResolutions, "getSupportedResolutions(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                     // Sizes are matched with Size.equals, so only exact width and height pairs
                     // from the codec list count.
-                    HashSet sizesFromCodec = new HashSet(R5.x_2.c(R5.o_2.j(supportedResolutions, 12)));
+                    HashSet sizesFromCodec = new HashSet(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedResolutions, 12)));
                     for (Object resolution : supportedResolutions) {
                         sizesFromCodec.add(resolution);
                     }
@@ -341,7 +341,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     for (Object element : qualities) {
                         b0.f_2 candidateQuality = (b0.f_2) element;
                         Iterable typicalSizes = candidateQuality.d;
-                        e6.g.d(typicalSizes, "getTypicalSizes(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
                         Object bestSize = null;
                         // Typical sizes are tried in order. The first one that is in the codec
                         // list and accepted by profiles.h wins, and a quality with none is
@@ -354,21 +354,21 @@ public final class MultiCaseTask implements d6.a_2 {
                             }
                         }
 
-                        Q5.e_2 pair = bestSize != null ? new Q5.e_2(candidateQuality, bestSize) : null;
+                        kotlin.Pair pair = bestSize != null ? new kotlin.Pair(candidateQuality, bestSize) : null;
                         if (pair != null) {
                             validPairs.add(pair);
                         }
                     }
 
-                    Map supportedQualities = R5.x_2.j(validPairs);
+                    Map supportedQualities = kotlin.collections.MapsKt.toMap(validPairs);
                     return supportedQualities.isEmpty() ? new b0.p_2() : new b0.p_2(supportedDynamicRanges, supportedQualities);
                 }
                 case 10: {
                     MediaFormat mediaFormat = (MediaFormat) arg;
                     MuxerWrapper mediaCodecCallback = (MuxerWrapper) ((MuxerHolder) receiver).wrapper;
-                    e6.g.b(mediaCodecCallback);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(mediaCodecCallback);
                     // The callback flag a must be false here.
-                    m4_2.p(!mediaCodecCallback.a);
+                    StateCheck.checkState(!mediaCodecCallback.a);
                     try {
                         // -Float.MAX_VALUE marks an absent key, so the metadata entry is added
                         // only when the format carries a capture rate.
@@ -431,7 +431,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     }
 
                     ((CallbackDispatcher) arg).onSuccess("");
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     K.g concurrentCamera = v.f_2.a;
@@ -443,7 +443,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         return false;
                     } else {
                         CameraCharacteristics.Key streamUsecasesCharKey = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                        e6.g.d(streamUsecasesCharKey,
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streamUsecasesCharKey,
                                 "SCALER_AVAILABLE_STREAM_USE_CASES");
                         long[] streamUsecases = (long[]) ((X_2) cameraInfo).c(streamUsecasesCharKey);
 
@@ -470,7 +470,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 13: {
                     CameraCharacteristics.Key aeAvailableTargetFpsRangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                    e6.g.d(aeAvailableTargetFpsRangesKey,
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aeAvailableTargetFpsRangesKey,
                             "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
                     Range[] availableFpsRanges = (Range[]) ((X_2) (x.r_2) receiver).c(aeAvailableTargetFpsRangesKey);
                     ((AeFpsRangeLegacyQuirk) arg).getClass();
@@ -512,21 +512,21 @@ public final class MultiCaseTask implements d6.a_2 {
                     }
                 }
                 case 14:
-                    ((A.o_2) receiver).invoke(
+                    ((kotlin.jvm.functions.Function1) receiver).invoke(
                             (y.c_2) this.arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     ((CameraManager) receiver).unregisterAvailabilityCallback(
                             (y.E_2) this.arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     ((b0_2) receiver).s.unregisterAvailabilityCallback(
                             (Y_2) arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     ((CameraManager) receiver).unregisterAvailabilityCallback(
                             (Y_2) arg);
-                    return Q5.l_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // The caught throwable is rethrown as is, not wrapped.

@@ -11,7 +11,7 @@ import H4.F_2;
 
 import N5.X_2;
 
-import R5.n;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.graphics.Canvas;
@@ -33,7 +33,7 @@ import android.webkit.WebView;
 import com.posthog.internal.replay.RRPluginEvent;
 import com.posthog.internal.replay.RRUtilsKt;
 
-import e6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -122,7 +122,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 View view = (View) this.target;
                 ArrayList views = (ArrayList) firstArg;
-                F_2.n(view, (F_2) secondArg, views, (m_2) thirdArg);
+                F_2.n(view, (F_2) secondArg, views, (Ref.BooleanRef) thirdArg);
                 return;
             }
             case 3: {
@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     InputStream inputStream = process.getInputStream();
-                    Charset charset = l6.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
                         // The flag is set before reading starts, because the loop re-checks it
@@ -163,8 +163,8 @@ public final class TaskRunnable implements Runnable {
                                 PostHogClient activePostHog = logSession.t;
                                 // Lines are forwarded only while the session's client is present
                                 // and reports I() true. Empty lines are skipped, as are lines that
-                                // l6.k_2.n matches against "PostHog" or "StrictMode".
-                                if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !l6.k_2.n(current, "PostHog", false) && !l6.k_2.n(current, "StrictMode", false)) {
+                                // contain "PostHog" or "StrictMode".
+                                if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !kotlin.text.StringsKt.contains(current, "PostHog", false) && !kotlin.text.StringsKt.contains(current, "StrictMode", false)) {
                                     logcat.LogEntry logEntry = parser.a(current);
                                     if (logEntry != null) {
                                         LinkedHashMap map = new LinkedHashMap();
@@ -174,17 +174,17 @@ public final class TaskRunnable implements Runnable {
                                         // A missing tag or message becomes an empty string. For
                                         // example, a null tag with the message "x" gives the
                                         // payload ": x".
-                                        String tagText = tag == null ? "" : l6.k_2.K(tag).toString();
+                                        String tagText = tag == null ? "" : kotlin.text.StringsKt.trim(tag).toString();
                                         String message = logEntry.message;
                                         if (message != null) {
-                                            messageText = l6.k_2.K(message).toString();
+                                            messageText = kotlin.text.StringsKt.trim(message).toString();
                                         }
-                                        map.put("payload", n.d(tagText + ": " + messageText));
+                                        map.put("payload", CollectionsKt.listOf(tagText + ": " + messageText));
                                         Calendar calendar = logEntry.time;
                                         // When the parsed entry has no calendar, the time comes
                                         // from the session's own clock instead.
                                         long timestamp = calendar == null || (calendar.getTime()) == null ? logSession.q.T.a() : calendar.getTime().getTime();
-                                        RRUtilsKt.capture(n.d(new RRPluginEvent("rrweb/console@1", map, timestamp)), postHog);
+                                        RRUtilsKt.capture(CollectionsKt.listOf(new RRPluginEvent("rrweb/console@1", map, timestamp)), postHog);
                                     }
                                 }
                             }
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 // Each WebViewClient callback goes over its own channel name. The arguments are
                 // sent in this order: client, view, then the two callback values.
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, dontResend, resend), new pigeon.ReplyAdapter(callback));
+                channel.send(CollectionsKt.listOf(webViewClient, webView, dontResend, resend), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 5: {
@@ -248,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, sslErrorHandler, sslError), new pigeon.ReplyAdapter(callback));
+                channel.send(CollectionsKt.listOf(webViewClient, webView, sslErrorHandler, sslError), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 6: {
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceError), new pigeon.ReplyAdapter(callback));
+                channel.send(CollectionsKt.listOf(webViewClient, webView, webResourceRequest, webResourceError), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 7: {
@@ -280,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 BasicMessageChannel channel = new BasicMessageChannel((BinaryMessenger) holder.r, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", holder.p(), null);
-                channel.send(n.e(webViewClient, webView, webResourceRequest, webResourceResponse), new pigeon.ReplyAdapter(callback));
+                channel.send(CollectionsKt.listOf(webViewClient, webView, webResourceRequest, webResourceResponse), new pigeon.ReplyAdapter(callback));
                 return;
             }
             case 8:
@@ -297,7 +297,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12: {
                 app.hardware.CallbackDispatcher dispatcher = (app.hardware.CallbackDispatcher) this.target;
-                d6.a_2 action = new app.hardware.CameraInitializer(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
+                kotlin.jvm.functions.Function0 action = new app.hardware.CameraInitializer(dispatcher, ((String) secondArg), ((String) firstArg), thirdArg, 0);
                 try {
                     // Once an IllegalStateException has set pending, every later action for this
                     // dispatcher is skipped without being called.

@@ -82,7 +82,7 @@ import java.util.Set;
 import bandwidth.MeterNetworkListener;
 import bandwidth.NetworkTypeNotice;
 
-import o6.C_2;
+import kotlinx.coroutines.BuildersKt;
 
 import v3.F6_2;
 import v3.J_2;
@@ -213,7 +213,7 @@ public final class TaskRunnable2 implements Runnable {
             return;
          case 1: {
             C.b_2 owner = (C.b_2)this.target;
-            C_2.v(new C.a_2(owner, null));
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new C.a_2(owner, null));
             return;
          }
          case 2: {
@@ -240,7 +240,7 @@ public final class TaskRunnable2 implements Runnable {
             F4.e_2 carrierInfo = (F4.e_2)this.target;
             try {
                Context context = carrierInfo.a;
-               e6.g.e(context, "<this>");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
                Object systemService = context.getSystemService("phone");
                TelephonyManager manager;
                if (systemService instanceof TelephonyManager) {
@@ -365,7 +365,7 @@ public final class TaskRunnable2 implements Runnable {
                         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                         try {
                            F0_2 serializer = config.c();
-                           Charset charset = l6.a_2.a;
+                           Charset charset = kotlin.text.Charsets.UTF_8;
                            InputStreamReader streamReader = new InputStreamReader(stream, charset);
                            BufferedReader reader = new BufferedReader(streamReader, 8192);
                            PostHogEvent event = (PostHogEvent)serializer.a.b(reader, new y0().getType());
@@ -469,7 +469,7 @@ public final class TaskRunnable2 implements Runnable {
                }
 
                HashMap identifiers = manager.f;
-               e6.s_2.a(identifiers);
+               kotlin.jvm.internal.TypeIntrinsics.asMutableMap(identifiers);
                Long identifier = (Long)identifiers.remove(reference);
                if (identifier != null) {
                   manager.c.remove(identifier);
@@ -480,7 +480,7 @@ public final class TaskRunnable2 implements Runnable {
                   InstanceManagerApi api = holder.api;
                   StandardMessageCodec codec = InstanceManagerApi.codec.getValue();
                   BinaryMessenger messenger = api.messenger;
-                  new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(R5.n.d(identifier), new pigeon.ReplyAdapter(reply));
+                  new BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null).send(kotlin.collections.CollectionsKt.listOf(identifier), new pigeon.ReplyAdapter(reply));
                }
             }
 

@@ -12,7 +12,7 @@ import channel.ChannelListener;
 import replies.NotImplementedReply;
 import replies.SuccessReply;
 
-import v3.Z5_2;
+import kotlin.LazyKt;
 
 /**
  * Relays channel callbacks by posting each one to a single shared handler, so listeners may be
@@ -22,7 +22,7 @@ public final class CallbackDispatcher implements ChannelListener {
     /**
      * Created on first access and shared by every dispatcher instance.
      */
-    public static final Q5.i_2 mainHandler$delegate = Z5_2.b(new ValueProvider(28));
+    public static final kotlin.Lazy mainHandler$delegate = LazyKt.lazy(new ValueProvider(28));
     public final MethodChannel.Result delegate;
     public boolean pending;
 
@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements ChannelListener {
 
     @Override // channel.ChannelListener
     public final void onError(String errorCode, String message, Object details) {
-        e6.g.e(errorCode, "errorCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         ((Handler) mainHandler$delegate.getValue()).post(new TaskRunnable(this, errorCode, message, details, 12));
     }
 

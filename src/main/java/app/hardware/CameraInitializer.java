@@ -41,7 +41,7 @@ import util.DebugFlags;
  * One task type whose behaviour depends on kind. The four Object slots are cast differently per
  * kind, so callers must pass values of the types the chosen branch casts to.
  */
-public final class CameraInitializer implements d6.a_2 {
+public final class CameraInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,7 +63,7 @@ public final class CameraInitializer implements d6.a_2 {
         switch (this.kind) {
             case 0:
                 ((CallbackDispatcher) this.first).delegate.error((String) this.second, (String) this.third, this.fourth);
-                return Q5.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 long jElapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -72,7 +72,7 @@ public final class CameraInitializer implements d6.a_2 {
                 ComponentBundle componentBundle = (ComponentBundle) this.third;
                 // Reads the bundle's lazy camera system here, so the first call may run its
                 // creation.
-                CameraFactory cameraFactory = new CameraFactory(context, threadConfig, (CameraSystem) ((Q5.i_2) componentBundle.cameraLazy).getValue(), (CameraDeps) this.fourth, (CameraConfig) componentBundle.config, (AppGraph) componentBundle.graph);
+                CameraFactory cameraFactory = new CameraFactory(context, threadConfig, (CameraSystem) ((kotlin.Lazy) componentBundle.cameraLazy).getValue(), (CameraDeps) this.fourth, (CameraConfig) componentBundle.config, (AppGraph) componentBundle.graph);
                 CameraAdapter cameraAdapter = new CameraAdapter(cameraFactory);
                 if (DebugFlags.isEnabled("CXCP")) {
                     // Elapsed nanoseconds divided by 1,000,000 give milliseconds, e.g. 2,500,000
@@ -95,7 +95,7 @@ public final class CameraInitializer implements d6.a_2 {
                     // The pipe is built on the persistent application context rather than on the
                     // context passed in.
                     Context persistentApplicationContext = AppContexts.getPersistentApplicationContext(applicationContext);
-                    e6.g.d(persistentApplicationContext, "getPersistentApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(persistentApplicationContext, "getPersistentApplicationContext(...)");
                     ExecutorAdapter executorAdapter = new ExecutorAdapter(threadConfig2.executor);
                     ExecutorWrapper executorWrapper = new ExecutorWrapper(executorAdapter, 119);
                     CameraDeps cameraDeps = cameraComponent.deps;

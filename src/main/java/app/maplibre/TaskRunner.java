@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import features.ApiFeatures;
 
-import support.Throwables;
+import kotlin.ExceptionsKt;
 
 import listeners.ListenerEntry;
 
@@ -227,7 +227,7 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
                             if (firstError == null) {
                                 firstError = e2;
                             } else {
-                                Throwables.addSuppressed(firstError, e2);
+                                ExceptionsKt.addSuppressed(firstError, e2);
                             }
                             // Once retrying is refused, the first error is thrown, not the latest.
                             if (!((RealCall) this.target).retryAllowed(null)) {
@@ -613,7 +613,7 @@ public final class TaskRunner implements Responder, Requester, CallbackSlot, Tas
      * fallback after a failed check uses mode 0 and the context as passed.
      */
     public EngineProxy createLocationEngine(Context context) {
-        e6.g.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LocationOptions options = (LocationOptions) this.target;
         if (options == null || options.priority != 0) {
             return new EngineProxy(new PlatformEngine(context.getApplicationContext(), 1));

@@ -23,16 +23,14 @@ import app.crash.OptOutStore;
 
 import M4.x0;
 
-import Q5.i_2;
+import kotlin.Lazy;
 
-import R5.j_2;
-import R5.m_2;
-import R5.s_2;
-import R5.u_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import d6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e6.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -59,10 +57,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 
 import v3.F6_2;
-import v3.Z5_2;
-import v3.a6_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import v3.p4_2;
 import com.google.protobuf.UnknownFieldSet;
 
@@ -73,9 +73,9 @@ public final class NativeCrashIntegration implements Integration {
     public final Context context;
     public final PostHogAndroidConfig options;
     public final ValueProvider executorFactory;
-    public final a_2 timeoutProvider;
-    public final i_2 executorHolder;
-    public final i_2 optOutStore;
+    public final Function0 timeoutProvider;
+    public final Lazy executorHolder;
+    public final Lazy optOutStore;
     public volatile boolean active;
     public ExecutorService executor;
     public AppBroadcastReceiver timeChangeReceiver;
@@ -85,17 +85,17 @@ public final class NativeCrashIntegration implements Integration {
         ValueProvider executorFactory = new ValueProvider(0);
         ValueProvider executorHolder = new ValueProvider(1);
         CurrentTimeMillisFunction clock = CurrentTimeMillisFunction.INSTANCE;
-        this.optOutStore = Z5_2.b(new DelegatingFunction(this, 3));
+        this.optOutStore = LazyKt.lazy(new DelegatingFunction(this, 3));
         this.context = context;
         this.options = options;
         this.executorFactory = executorFactory;
         this.timeoutProvider = clock;
-        this.executorHolder = Z5_2.b(executorHolder);
+        this.executorHolder = LazyKt.lazy(executorHolder);
     }
 
     @Override
     public final void a(PostHogClient postHog) {
-        g.e(postHog, "postHog");
+        Intrinsics.checkNotNullParameter(postHog, "postHog");
         this.postHog = postHog;
         // Submitted before the install guard, so the opt-in task runs on every call even when the
         // scan is not scheduled again. Its Future is handed to the scan task.
@@ -211,7 +211,7 @@ public final class NativeCrashIntegration implements Integration {
             final ApplicationInfo applicationInfo = this.context.getApplicationInfo();
             final String processName = applicationInfo.processName;
             // A null processName means the default process, which is named after the package.
-            if (g.a(Application.getProcessName(), ((processName == null) ? this.context.getPackageName() : processName))) {
+            if (Intrinsics.areEqual(Application.getProcessName(), ((processName == null) ? this.context.getPackageName() : processName))) {
                 final Object systemService = this.context.getSystemService("user");
                 final UserManager userManager = (systemService instanceof UserManager) ? (UserManager) systemService : null;
                 // A missing UserManager is treated as unlocked.
@@ -243,10 +243,10 @@ public final class NativeCrashIntegration implements Integration {
             o = invoke;
         }
         catch (final Throwable t) {
-            o = a6_2.a(t);
+            o = ResultKt.createFailure(t);
         }
         Object o2 = null;
-        final Throwable a = Q5.g.a(o);
+        final Throwable a = support.Results.exceptionOrNull(o);
         if (a == null) {
             o2 = o;
         }
@@ -277,7 +277,7 @@ public final class NativeCrashIntegration implements Integration {
         final SharedPreferences a = p4_2.a(this.context);
         final long long1 = a.getLong("lastCapturedTimestamp", 0L);
         final Iterable j = ActivityManagerCompat.getHistoricalProcessExitReasons(activityManager, this.context.getPackageName());
-        g.d(j, "getHistoricalProcessExitReasons(...)");
+        Intrinsics.checkNotNullExpressionValue(j, "getHistoricalProcessExitReasons(...)");
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object next : j) {
             final ApplicationExitInfo e = (ApplicationExitInfo) next;
@@ -286,7 +286,7 @@ public final class NativeCrashIntegration implements Integration {
                 list.add(next);
             }
         }
-        final List j2 = m_2.J(list, new SortComparator(1));
+        final List j2 = CollectionsKt.sortedWith(list, new SortComparator(1));
         // Returning early skips the opt-out bookkeeping when there is nothing to capture.
         if (j2.isEmpty()) {
             return;
@@ -297,7 +297,7 @@ public final class NativeCrashIntegration implements Integration {
         synchronized (OptOutStore.lock) {
             final Map all = optOutStore.preferences.getAll();
             final SharedPreferences.Editor edit = optOutStore.preferences.edit();
-            g.b(all);
+            Intrinsics.checkNotNull(all);
             int n = 0;
             for (final String next2 : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutIntervals:", all)) {
                 final Object s = all.get(next2);
@@ -307,12 +307,12 @@ public final class NativeCrashIntegration implements Integration {
                     // Only crashes newer than long1 are scanned, so an interval ending at or
                     // before it can never match again. The edit is applied only when some key
                     // actually lost an interval.
-                    if (((i6.f_2) next3).r > long1) {
+                    if (((LongRange) next3).getLast() > long1) {
                         list2.add(next3);
                     }
                 }
                 if (list2.size() != intervals.size()) {
-                    edit.putString(next2, m_2.B(list2, ";", null, null, new ValueMapper(11), 30));
+                    edit.putString(next2, CollectionsKt.joinToString(list2, ";", "", "", -1, "...", new ValueMapper(11)));
                     n = 1;
                 }
             }
@@ -327,11 +327,11 @@ public final class NativeCrashIntegration implements Integration {
         final ArrayList f;
         synchronized (OptOutStore.lock) {
             final Map all = optOutStore1.preferences.getAll();
-            g.b(all);
+            Intrinsics.checkNotNull(all);
             final ArrayList list6 = new ArrayList();
             for (final String str : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutIntervals:", all)) {
                 final Object s2 = all.get(str);
-                s_2.m(list6, OptOutStore.parseIntervals((s2 instanceof String) ? (String) s2 : null));
+                CollectionsKt.addAll(list6, OptOutStore.parseIntervals((s2 instanceof String) ? (String) s2 : null));
             }
             final ArrayList list5 = new ArrayList();
             for (final String str : (ArrayList<String>) OptOutStore.keysWithPrefix("optOutSince:", all)) {
@@ -341,14 +341,14 @@ public final class NativeCrashIntegration implements Integration {
                     list5.add(n2);
                 }
             }
-            final ArrayList sinceIntervals = new ArrayList(R5.o_2.j(list5, 10));
+            final ArrayList sinceIntervals = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
             for (final Number number : (ArrayList<Number>) list5) {
                 final long l = number.longValue();
                 // An open opt-out runs from its start until now. min/max keep the interval ordered
                 // if the clock has moved back past the start.
-                sinceIntervals.add(new i6.f_2(Math.min(l, now), Math.max(l, now)));
+                sinceIntervals.add(new LongRange(Math.min(l, now), Math.max(l, now)));
             }
-            f = m_2.F(list6, sinceIntervals);
+            f = (ArrayList) CollectionsKt.plus(list6, sinceIntervals);
         }
         final List<String> list7 = new ArrayList<String>();
         final ApplicationInfo applicationInfo = this.context.getApplicationInfo();
@@ -358,13 +358,13 @@ public final class NativeCrashIntegration implements Integration {
         final String[] splitSourceDirs = applicationInfo.splitSourceDirs;
         List f2;
         if (splitSourceDirs != null) {
-            f2 = j_2.p(splitSourceDirs);
+            f2 = ArraysKt.toList(splitSourceDirs);
         }
         else {
-            f2 = u_2.q;
+            f2 = CollectionsKt.emptyList();
         }
         // Paths come from the native library dir, base APK, data dir and any split APKs.
-        final NativeCrashReader processInitReader2 = new NativeCrashReader(m_2.F(list7, f2));
+        final NativeCrashReader processInitReader2 = new NativeCrashReader(CollectionsKt.plus(list7, f2));
         final Iterator iterator4 = j2.iterator();
         int n3 = 0;
         int n4 = 0;
@@ -379,13 +379,13 @@ public final class NativeCrashIntegration implements Integration {
             }
             boolean optedOut = false;
             for (final Object next : f) {
-                final i6.d optOutInterval = (i6.f_2) next;
-                final long q = optOutInterval.q;
-                final long r = optOutInterval.r;
+                final LongProgression optOutInterval = (LongRange) next;
+                final long start = optOutInterval.getFirst();
+                final long end = optOutInterval.getLast();
                 final long timestamp = applicationExitInfo.getTimestamp();
                 // Both ends are inclusive, so a crash at exactly the start or end of an opt-out is
                 // dropped.
-                if (q <= timestamp && timestamp <= r) {
+                if (start <= timestamp && timestamp <= end) {
                     optedOut = true;
                     break;
                 }
@@ -454,9 +454,9 @@ public final class NativeCrashIntegration implements Integration {
                         break;
                     }
                     match = listIterator.previous();
-                } while (((Number) ((Q5.e_2) match).q).intValue() != pid);
-                final Q5.e_2 pair = (Q5.e_2) match;
-                final Long offset = (pair != null) ? (Long) pair.r : null;
+                } while (((Number) ((kotlin.Pair) match).getFirst()).intValue() != pid);
+                final kotlin.Pair pair = (kotlin.Pair) match;
+                final Long offset = (pair != null) ? (Long) pair.getSecond() : null;
                 // When no offset was recorded for this pid, timeApplied is used instead. For
                 // example, a timestamp of 1000 with an offset of 250 is reported at 1250.
                 final long clockOffset = (offset != null) ? offset.longValue() : timeApplied;
@@ -464,7 +464,7 @@ public final class NativeCrashIntegration implements Integration {
                 ++n3;
             }
             // Only advance past a timestamp once every record sharing it has been handled.
-            if (n5 == R5.n.c(j2) || ((ApplicationExitInfo) j2.get(nextIndex)).getTimestamp() != applicationExitInfo.getTimestamp()) {
+            if (n5 == CollectionsKt.getLastIndex(j2) || ((ApplicationExitInfo) j2.get(nextIndex)).getTimestamp() != applicationExitInfo.getTimestamp()) {
                 final long timestamp = applicationExitInfo.getTimestamp();
                 a.edit().putLong("lastCapturedTimestamp", timestamp).commit();
             }
