@@ -163,7 +163,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                 case 3: {
                     G6.q_2 instance = (G6.q_2) receiver;
                     Settings settings = (Settings) arg;
-                    e6.p_2 mergedSettings = new e6.p_2();
+                    kotlin.jvm.internal.Ref.ObjectRef mergedSettings = new kotlin.jvm.internal.Ref.ObjectRef();
                     G6.z_2[] streamsToNotify = null;
                     long deltaWindowBytes = 0;
 
@@ -178,7 +178,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                             // Copying current settings before applying the incoming ones means
                             // entries absent from the incoming set keep their current value.
                             newSettings.merge(settings);
-                            mergedSettings.q = newSettings;
+                            mergedSettings.element = newSettings;
 
                             // Difference of initial window sizes; it may be negative. Example:
                             // current 65535, new 131072 gives 65537 added to each open stream's u.
@@ -188,7 +188,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                                 // connection locks are released.
                                 streamsToNotify = (G6.z_2[]) connection.r.values().toArray(new G6.z_2[0]);
                             }
-                            connection.H = (Settings) mergedSettings.q;
+                            connection.H = (Settings) mergedSettings.element;
 
                             // Case 4 is scheduled with the shared holder and reads the merged
                             // settings from its q field.
@@ -197,7 +197,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                         }
 
                         try {
-                            connection.M.applyAndAckSettings((Settings) mergedSettings.q);
+                            connection.M.applyAndAckSettings((Settings) mergedSettings.element);
                         } catch (IOException e) {
                             ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                             // A failed settings write closes the connection with PROTOCOL_ERROR
@@ -223,7 +223,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 4: {
                     G6.r_2 connection = (G6.r_2) receiver;
-                    Settings settings = (Settings) ((e6.p_2) arg).q;
+                    Settings settings = (Settings) ((kotlin.jvm.internal.Ref.ObjectRef) arg).element;
 
                     connection.q.b(connection, settings);
                     return kotlin.Unit.INSTANCE;

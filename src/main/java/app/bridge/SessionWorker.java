@@ -148,7 +148,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     public void notifySurveysLoaded() {
         PostHogClient ph = (PostHogClient) owner;
         PostHogAndroidConfig options = (PostHogAndroidConfig) surface;
-        e6.p_2 configRef = (e6.p_2) payload;
+        kotlin.jvm.internal.Ref.ObjectRef configRef = (kotlin.jvm.internal.Ref.ObjectRef) payload;
         x0 config = ph.A();
         // The survey and push steps run only when a config exists and its flag i is set; otherwise
         // L gets false.
@@ -201,9 +201,9 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
             } catch (Throwable e) {
                 ErrorLogger.logFailure("Failed to re-register push subscription: ", e, '.', options.F);
             }
-            ph.L(options, (x0) configRef.q, true);
+            ph.L(options, (x0) configRef.element, true);
         } else {
-            ph.L(options, (x0) configRef.q, false);
+            ph.L(options, (x0) configRef.element, false);
         }
     }
 }

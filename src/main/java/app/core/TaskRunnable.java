@@ -63,7 +63,7 @@ import camera.y_2;
 
 import posthog.PostHogClient;
 
-import v3.F6_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of several small deferred actions; {@code kind} selects which one.
@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                             throw throwable0;
                         }
                         catch (Throwable throwable1) {
-                            F6_2.a(reader, throwable0);
+                            CloseableKt.closeFinally(reader, throwable0);
                             throw throwable1;
                         }
                     }

@@ -84,7 +84,7 @@ import bandwidth.NetworkTypeNotice;
 
 import kotlinx.coroutines.BuildersKt;
 
-import v3.F6_2;
+import kotlin.io.CloseableKt;
 import v3.J_2;
 import v3.g5_2;
 import v3.l4_2;
@@ -378,7 +378,7 @@ public final class TaskRunnable2 implements Runnable {
                               queue.e(iterator, null);
                            }
                         } catch (Throwable e) {
-                           F6_2.a(stream, e);
+                           CloseableKt.closeFinally(stream, e);
                            throw e;
                         }
 

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 
-import support.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import availability.ApiFeature;
 import layout.PendingLayout;
@@ -29,10 +29,10 @@ public final class SortComparator implements Comparator {
         int result;
         switch (this.kind) {
             case 0:
-                result = Comparisons.compareValues(((String) ((Pair) obj).getFirst()), ((String) ((Pair) obj2).getFirst()));
+                result = ComparisonsKt.compareValues(((String) ((Pair) obj).getFirst()), ((String) ((Pair) obj2).getFirst()));
                 break;
             case 1:
-                result = Comparisons.compareValues(((ApplicationExitInfo) obj).getTimestamp(), ((ApplicationExitInfo) obj2).getTimestamp());
+                result = ComparisonsKt.compareValues(((ApplicationExitInfo) obj).getTimestamp(), ((ApplicationExitInfo) obj2).getTimestamp());
                 break;
             case 2:
                 // The arguments are swapped, so entries sort by numeric value from high to low.
@@ -48,10 +48,10 @@ public final class SortComparator implements Comparator {
                 if (firstValue != null) {
                     otherValue = firstValue.longValue();
                 }
-                result = Comparisons.compareValues(longValue, otherValue);
+                result = ComparisonsKt.compareValues(longValue, otherValue);
                 break;
             case 3:
-                result = Comparisons.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
+                result = ComparisonsKt.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
                 break;
             case 4:
                 result = ((Comparable) obj).compareTo((Comparable) obj2);

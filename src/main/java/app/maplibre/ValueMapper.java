@@ -23,14 +23,13 @@ import kotlin.jvm.functions.Function1;
 import support.IntentTracker;
 
 import base.NamedValue;
-import collections.ArrayItems;
-import collections.ArrayText;
+import kotlin.collections.ArraysKt;
 import config.ConfigStore;
 import config.ReplayOptions;
 import flags.StartupFlags;
 import kinds.Node;
 import reflection.FieldValues;
-import sequences.NoItems;
+import kotlin.sequences.SequencesKt;
 import session.SessionRegistry;
 import shared.AnalyticsClient;
 import shared.TrackingConfig;
@@ -59,7 +58,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // Array elements are mapped by a new kind 0 mapper, so nested arrays are joined
                 // too. Anything that is not an array, null included, goes through String.valueOf.
-                return ArrayText.join((Object[]) obj, new ValueMapper(0), 25);
+                return ArraysKt.joinToString((Object[]) obj, ", ", "[", "]", -1, "...", new ValueMapper(0));
             case 1:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
                 return Unit.INSTANCE;
@@ -157,9 +156,9 @@ public final class ValueMapper implements Function1 {
                 // A class with no declared fields gives the shared empty sequence instead of a
                 // wrapper around an empty array.
                 if (declaredFields.length == 0) {
-                    return NoItems.INSTANCE;
+                    return SequencesKt.emptySequence();
                 }
-                return new ArrayItems(declaredFields, 0);
+                return ArraysKt.asSequence(declaredFields);
             }
             case 14:
                 return FieldValues.read((Field) obj);

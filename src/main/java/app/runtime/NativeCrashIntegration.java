@@ -60,7 +60,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.LongProgression;
 import kotlin.ranges.LongRange;
 
-import v3.F6_2;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import v3.p4_2;

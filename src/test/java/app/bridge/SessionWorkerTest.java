@@ -97,8 +97,8 @@ public class SessionWorkerTest {
         J4.i_2 surveys = new J4.i_2();
         ph.d0 = surveys;
         ph.T = new M4.l0_2(Runnable::run);
-        e6.p_2 ref = new e6.p_2();
-        ref.q = config;
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+        ref.element = config;
         SessionWorker loaded = new SessionWorker(ph, ph.v, ref);
         loaded.notifySurveysLoaded();
         assertEquals(List.of(ph.v, config, false), Arrays.asList(ph.remoteConfigLoaded));

@@ -37,7 +37,7 @@ public class ValueMapperTest {
         assertEquals("3:42", map(10, new kotlin.Pair(3, 42L)));
         assertEquals("500:1500", map(11, new kotlin.ranges.LongRange(500, 1500)));
         assertEquals(Number.class, map(12, Integer.class));
-        assertSame(sequences.NoItems.INSTANCE, map(13, Object.class));
+        assertSame(kotlin.sequences.SequencesKt.emptySequence(), map(13, Object.class));
         Field field = ValueMapperTest.class.getDeclaredField("held");
         assertTrue(SequencesKt.toList((kotlin.sequences.Sequence) map(13, ValueMapperTest.class)).contains(field));
         map(15, field);
