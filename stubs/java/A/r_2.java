@@ -1,4 +1,4 @@
-// Plain stand-in for webview_flutter's Pigeon registrar (host not available), merged by R8 with other holders: messenger r, instance manager s, map u.
+// Plain stand-in for webview_flutter's Pigeon registrar (host not available), sharing one class with other holders: messenger r, instance manager s, map u.
 package A;
 
 public final class r_2 {

@@ -1,4 +1,4 @@
-// Working replacement for an R8 outline helper of the generated message encoders.
+// Working replacement for a shared helper of the generated message encoders.
 package A7;
 
 public final class SyntheticHelpers {

@@ -1,4 +1,4 @@
-// Plain stand-in for a suspend block (R8 name): runs its owner's work and returns the result.
+// Plain stand-in for a suspend block: runs its owner's work and returns the result.
 package C;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Working replacement for an R8-merged lambda: kind 1 quits a handler thread once its queued work is done.
+// Working replacement for a shared callback class: kind 1 quits a handler thread once its queued work is done.
 package looper;
 
 import android.os.HandlerThread;

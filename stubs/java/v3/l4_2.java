@@ -1,4 +1,4 @@
-// Stand-in for an upper-casing helper (R8 name): Locale.US, null passes through.
+// Stand-in for an upper-casing helper: Locale.US, null passes through.
 package v3;
 
 public final class l4_2 {

@@ -1,4 +1,4 @@
-// Working replacement for an R8 outline helper (not in io.sentry:sentry): small shared steps.
+// Working replacement for small shared helper steps (not in io.sentry:sentry).
 package io.sentry;
 
 import java.util.LinkedHashMap;
