@@ -30,6 +30,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureFailure;
+
 import com.posthog.internal.replay.RRPluginEvent;
 import com.posthog.internal.replay.RRUtilsKt;
 
@@ -57,8 +60,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import camera.q_2;
-import camera.y_2;
+import camera.ExecutorCaptureCallback;
+import camera.CameraCaptureResult;
+
+import pipe.RequestMetadata;
+import pipe.RequestMetadataUtil;
 
 import v3.F6_2;
 
@@ -313,16 +319,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((q_2) this.target).a.onCaptureCompleted(((CameraCaptureSession) secondArg), ((CaptureRequest) firstArg), ((TotalCaptureResult) thirdArg));
+                ((ExecutorCaptureCallback) this.target).callback.onCaptureCompleted(((CameraCaptureSession) secondArg), ((CaptureRequest) firstArg), ((TotalCaptureResult) thirdArg));
                 return;
             case 14:
-                ((K.p_2) this.target).b(u.g.f(((x.j0_2) firstArg)), ((y_2) thirdArg));
+                ((CameraCaptureCallback) this.target).onCaptureCompleted(RequestMetadataUtil.getCaptureConfigId(((RequestMetadata) firstArg)), ((CameraCaptureResult) thirdArg));
                 return;
             case 15:
-                ((q_2) this.target).a.onCaptureFailed(((CameraCaptureSession) secondArg), ((CaptureRequest) firstArg), ((CaptureFailure) thirdArg));
+                ((ExecutorCaptureCallback) this.target).callback.onCaptureFailed(((CameraCaptureSession) secondArg), ((CaptureRequest) firstArg), ((CaptureFailure) thirdArg));
                 return;
             case 16:
-                ((K.p_2) this.target).c(u.g.f(((x.j0_2) firstArg)), ((e3.g) thirdArg));
+                ((CameraCaptureCallback) this.target).onCaptureFailed(RequestMetadataUtil.getCaptureConfigId(((RequestMetadata) firstArg)), ((CameraCaptureFailure) thirdArg));
                 return;
             default: {
                 // Any kind not listed above runs the same action as case 0.

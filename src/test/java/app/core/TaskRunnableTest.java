@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.*;
 
+import androidx.camera.core.impl.*;
 import android.app.Activity;
 import android.graphics.*;
 import android.hardware.camera2.*;
@@ -122,18 +123,18 @@ public class TaskRunnableTest {
     @Test
     public void cameraCallbacksAndSnapshotStep() {
         List<Object> calls = new ArrayList<>();
-        camera.q_2 wrapper = new camera.q_2(Runnable::run, new CameraCaptureSession.CaptureCallback() {
+        camera.ExecutorCaptureCallback wrapper = new camera.ExecutorCaptureCallback(Runnable::run, new CameraCaptureSession.CaptureCallback() {
             public void onCaptureCompleted(CameraCaptureSession s, CaptureRequest r, TotalCaptureResult t) { calls.add(13); }
             public void onCaptureFailed(CameraCaptureSession s, CaptureRequest r, CaptureFailure f) { calls.add(15); }
         });
         wrapper.onCaptureCompleted(null, null, null);
         wrapper.onCaptureFailed(null, null, null);
-        K.p_2 callback = new K.p_2() {
-            public void b(int id, camera.y_2 result) { calls.add(id); }
-            public void c(int id, e3.g failure) { calls.add(-id); }
+        CameraCaptureCallback callback = new CameraCaptureCallback() {
+            public void onCaptureCompleted(int id, camera.CameraCaptureResult result) { calls.add(id); }
+            public void onCaptureFailed(int id, CameraCaptureFailure failure) { calls.add(-id); }
         };
-        new TaskRunnable(callback, null, new x.j0_2(7), null, 14).run();
-        new TaskRunnable(callback, null, new x.j0_2(8), null, 16).run();
+        new TaskRunnable(callback, null, new pipe.RequestMetadata(7), null, 14).run();
+        new TaskRunnable(callback, null, new pipe.RequestMetadata(8), null, 16).run();
         assertEquals(List.of(13, 15, 7, -8), calls);
 
         E.j0_2 host = new E.j0_2();

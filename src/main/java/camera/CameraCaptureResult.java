@@ -1,4 +1,4 @@
 package camera;
 
 /** A camera capture result as handed to a capture callback. */
-public final class y_2 {}
+public final class CameraCaptureResult {}

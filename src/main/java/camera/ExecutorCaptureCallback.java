@@ -10,13 +10,13 @@ import app.core.TaskRunnable;
 import java.util.concurrent.Executor;
 
 /** Hands a wrapped capture callback's results on through an executor. */
-public final class q_2 extends CameraCaptureSession.CaptureCallback {
+public final class ExecutorCaptureCallback extends CameraCaptureSession.CaptureCallback {
   public final Executor executor;
-  public final CameraCaptureSession.CaptureCallback a;
+  public final CameraCaptureSession.CaptureCallback callback;
 
-  public q_2(Executor executor, CameraCaptureSession.CaptureCallback callback) {
+  public ExecutorCaptureCallback(Executor executor, CameraCaptureSession.CaptureCallback callback) {
     this.executor = executor;
-    this.a = callback;
+    this.callback = callback;
   }
 
   @Override
