@@ -2,8 +2,8 @@ package app.bridge;
 
 import C4.l_2;
 
-import E.S0_2;
-import E.z0_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
 
 import F5.G0_2;
 import F5.u0_2;
@@ -23,8 +23,15 @@ import android.view.Surface;
 
 import app.compat.ErrorLogger;
 
-import b0.U_2;
-import b0.V_2;
+import androidx.camera.video.internal.VideoEncoderSession;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
+import androidx.camera.video.internal.encoder.Encoder;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.camera.video.internal.encoder.InvalidConfigException;
+import androidx.camera.video.internal.encoder.VideoEncoderConfig;
+
+import listeners.SurfaceRequestCompleteListener;
 
 import io.flutter.view.TextureRegistry$SurfaceProducer;
 import io.sentry.IScope;
@@ -40,14 +47,14 @@ import java.util.concurrent.Executors;
 
 import s1.H_2;
 
-import v3.J_2;
+import androidx.camera.core.Logger;
 import v3.g5_2;
 
 /**
  * The meaning of the three slots depends on which interface method is called, since each method
  * casts them to different types.
  */
-public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction, Y0.g, v1.m_2 {
+public final class SessionWorker implements Preview.SurfaceProvider, CallbackToFutureAdapter.Resolver, Scope.IWithTransaction, Y0.g, v1.m_2 {
 
     public final Object owner;
     public final Object surface;
@@ -60,34 +67,34 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     @Override
-    public Object B(o0.i_2 config) {
-        S0_2 surfaceRequest = (S0_2) surface;
-        i0.c_2 videoEncoderInfo = (i0.c_2) payload;
-        V_2 videoEncoderSession = (V_2) owner;
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        SurfaceRequest surfaceRequest = (SurfaceRequest) surface;
+        VideoEncoderConfig videoEncoderConfig = (VideoEncoderConfig) payload;
+        VideoEncoderSession videoEncoderSession = (VideoEncoderSession) owner;
         try {
-            i0.j_2 surfaceInput;
+            Encoder.EncoderInput surfaceInput;
             // The encoder is stored on the session before its input type is checked, so it stays
             // set even when the future then fails.
-            i0.A_2 encoder = new i0.A_2((Executor) videoEncoderSession.b, videoEncoderInfo, surfaceRequest.g_2);
-            videoEncoderSession.e = encoder;
-            surfaceInput = encoder.f;
+            EncoderImpl encoder = new EncoderImpl((Executor) videoEncoderSession.executor, videoEncoderConfig, surfaceRequest.sessionType);
+            videoEncoderSession.videoEncoder = encoder;
+            surfaceInput = encoder.input;
             // Only a surface input can be given to the surface request; any other input kind fails
             // the future with an AssertionError.
-            if (!(surfaceInput instanceof i0.z_2)) {
-                config.c(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
+            if (!(surfaceInput instanceof Encoder.SurfaceInput)) {
+                completer.setException(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
                 return "ConfigureVideoEncoderFuture " + videoEncoderSession;
             }
-            Surface encoderSurface = ((i0.z_2) surfaceInput).a();
-            videoEncoderSession.f = encoderSurface;
-            J_2.a("VideoEncoderSession", "provide surface: " + encoderSurface);
+            Surface encoderSurface = ((Encoder.SurfaceInput) surfaceInput).getSurface();
+            videoEncoderSession.activeSurface = encoderSurface;
+            Logger.d("VideoEncoderSession", "provide surface: " + encoderSurface);
             // The surface is handed to the request before the session is marked READY and the
             // future is completed with the encoder.
-            surfaceRequest.a(encoderSurface, (O.k_2) videoEncoderSession.c, new B2.i_2(videoEncoderSession, 5));
-            videoEncoderSession.h = U_2.READY;
-            config.a((i0.A_2) videoEncoderSession.e);
-        } catch (i0.B_2 e) {
-            J_2.c("VideoEncoderSession", "Unable to initialize video encoder.", e);
-            config.c(e);
+            surfaceRequest.provideSurface(encoderSurface, (SequentialExecutor) videoEncoderSession.sequentialExecutor, new SurfaceRequestCompleteListener(videoEncoderSession));
+            videoEncoderSession.state = VideoEncoderSession.VideoEncoderState.READY;
+            completer.set((EncoderImpl) videoEncoderSession.videoEncoder);
+        } catch (InvalidConfigException e) {
+            Logger.e("VideoEncoderSession", "Unable to initialize video encoder.", e);
+            completer.setException(e);
             return "ConfigureVideoEncoderFuture " + videoEncoderSession;
         }
         return "ConfigureVideoEncoderFuture " + videoEncoderSession;
@@ -117,7 +124,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
     }
 
     @Override
-    public void b(S0_2 request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         TextureRegistry$SurfaceProducer producer = (TextureRegistry$SurfaceProducer) surface;
         f5.a_2 readbackSurface = (f5.a_2) owner;
         G0_2 readbackFrameListener = (G0_2) payload;
@@ -126,7 +133,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
         v0_2 producerCallback = new v0_2(request, 0);
         producer.setCallback(producerCallback);
 
-        Size requestSize = request.b;
+        Size requestSize = request.resolution;
         producer.setSize(requestSize.getWidth(), requestSize.getHeight());
 
         Surface forcedNewSurface = producer.getForcedNewSurface();
@@ -135,7 +142,7 @@ public final class SessionWorker implements z0_2, o0.j_2, Scope.IWithTransaction
         ExecutorService readbackExecutor = Executors.newSingleThreadExecutor();
         u0_2 result = new u0_2(readbackSurface, forcedNewSurface, readbackFrameListener);
 
-        request.a(forcedNewSurface, readbackExecutor, result);
+        request.provideSurface(forcedNewSurface, readbackExecutor, result);
     }
 
     public void notifySurveysLoaded() {

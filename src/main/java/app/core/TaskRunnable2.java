@@ -23,8 +23,9 @@ import F5.x_2;
 
 import H4.E_2;
 
-import J.n;
-import J.p_2;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import K.M_2;
 import K.V0_2;
@@ -71,10 +72,10 @@ import java.util.Set;
 import o6.C_2;
 
 import v3.F6_2;
-import v3.J_2;
+import androidx.camera.core.Logger;
 import v3.g5_2;
 import v3.l4_2;
-import v3.t5_2;
+import androidx.camera.core.impl.utils.Threads;
 import v3.w5_2;
 import v3.x5_2;
 
@@ -277,11 +278,11 @@ public final class TaskRunnable2 implements Runnable {
             ((I4.f_2)this.target).c.invoke();
             return;
          case 9: {
-            n request = (n)((A.x_2)((v0_2)this.target).b).r;
+            ProcessingRequest request = (ProcessingRequest)((A.x_2)((v0_2)this.target).b).r;
             if (request != null) {
-               J_2.a("ProcessingRequest", "onCaptureStarted: request ID = " + request.a);
-               p_2 captureState = request.h;
-               t5_2.a();
+               Logger.d("ProcessingRequest", "onCaptureStarted: request ID = " + request.requestId);
+               RequestWithCallback captureState = request.callback;
+               Threads.checkMainThread();
                // h only goes from false to true, and only while g is false.
                if (!captureState.g && !captureState.h) {
                   captureState.h = true;
@@ -476,7 +477,7 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 17: {
             Exception error = new Exception("Failed to snapshot: OpenGLRenderer not ready.");
-            ((o0.i_2)this.target).c(error);
+            ((CallbackToFutureAdapter.Completer)this.target).setException(error);
             return;
          }
          case 18:

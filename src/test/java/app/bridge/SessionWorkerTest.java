@@ -2,6 +2,11 @@ package app.bridge;
 
 import static org.junit.Assert.*;
 
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.SequentialExecutor;
+import androidx.camera.video.internal.VideoEncoderSession;
+import androidx.camera.video.internal.encoder.*;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import android.media.MediaFormat;
 import android.util.Size;
 import android.view.Surface;
@@ -26,21 +31,21 @@ public class SessionWorkerTest {
         MediaFormat aac = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("aac").setIsEncoder(true).setCapabilities(
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(aac).setIsEncoder(true).build()).build());
-        b0.V_2 session = new b0.V_2(Runnable::run, new O.k_2(Runnable::run));
-        E.S0_2 request = new E.S0_2(new Size(1280, 720), 0);
-        o0.i_2 done = new o0.i_2();
-        new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/avc", 1280, 720))).B(done);
-        assertSame(session.e, done.d.get());
-        assertEquals(b0.U_2.READY, session.h);
-        assertSame(session.f, request.c);
+        VideoEncoderSession session = new VideoEncoderSession(Runnable::run, new SequentialExecutor(Runnable::run));
+        SurfaceRequest request = new SurfaceRequest(new Size(1280, 720), 0);
+        Completer done = new Completer();
+        new SessionWorker(session, request, new VideoEncoderConfig(MediaFormat.createVideoFormat("video/avc", 1280, 720))).attachCompleter(done);
+        assertSame(session.videoEncoder, done.future.get());
+        assertEquals(VideoEncoderSession.VideoEncoderState.READY, session.state);
+        assertSame(session.activeSurface, request.surface);
 
-        o0.i_2 failed = new o0.i_2();
-        new SessionWorker(session, request, new i0.c_2(MediaFormat.createVideoFormat("video/hevc", 1280, 720))).B(failed);
-        assertTrue(assertThrows(ExecutionException.class, failed.d::get).getCause() instanceof i0.B_2);
+        Completer failed = new Completer();
+        new SessionWorker(session, request, new VideoEncoderConfig(MediaFormat.createVideoFormat("video/hevc", 1280, 720))).attachCompleter(failed);
+        assertTrue(assertThrows(ExecutionException.class, failed.future::get).getCause() instanceof InvalidConfigException);
 
-        o0.i_2 audio = new o0.i_2();
-        new SessionWorker(session, request, new i0.c_2(aac)).B(audio);
-        assertEquals("The EncoderInput of video isn't a SurfaceInput.", assertThrows(ExecutionException.class, audio.d::get).getCause().getMessage());
+        Completer audio = new Completer();
+        new SessionWorker(session, request, new VideoEncoderConfig(aac)).attachCompleter(audio);
+        assertEquals("The EncoderInput of video isn't a SurfaceInput.", assertThrows(ExecutionException.class, audio.future::get).getCause().getMessage());
     }
 
     @Test
@@ -77,11 +82,11 @@ public class SessionWorkerTest {
     @Test
     public void previewSurfaceFromTheProducerAtTheRequestSize() throws Exception {
         TextureRegistry$SurfaceProducer producer = new TextureRegistry$SurfaceProducer();
-        E.S0_2 request = new E.S0_2(new Size(640, 480), 0);
-        new SessionWorker(new f5.a_2(), producer, null).b(request);
+        SurfaceRequest request = new SurfaceRequest(new Size(640, 480), 0);
+        new SessionWorker(new f5.a_2(), producer, null).onSurfaceRequested(request);
         assertEquals(List.of(640, 480), List.of(producer.width, producer.height));
-        assertNotNull(request.c);
-        assertNotSame(Thread.currentThread(), CompletableFuture.supplyAsync(Thread::currentThread, request.d).get(5, TimeUnit.SECONDS));
+        assertNotNull(request.surface);
+        assertNotSame(Thread.currentThread(), CompletableFuture.supplyAsync(Thread::currentThread, request.executor).get(5, TimeUnit.SECONDS));
     }
 
     @Test

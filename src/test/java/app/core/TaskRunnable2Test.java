@@ -3,6 +3,8 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.camera.core.imagecapture.*;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import android.content.*;
 import android.net.Uri;
 import android.os.*;
@@ -154,9 +156,9 @@ public class TaskRunnable2Test {
         run(analyzer, 2, 2);
         assertTrue(analyzer.analyzed == image && analyzer.N == null && analyzer.O == null);
 
-        J.n request = new J.n();
-        request.h = new J.p_2();
-        request.h.g = true;
+        ProcessingRequest request = new ProcessingRequest();
+        request.callback = new RequestWithCallback();
+        request.callback.g = true;
         A.x_2 holder = new A.x_2();
         holder.r = request;
         E.v0_2 pipeline = new E.v0_2();
@@ -166,14 +168,14 @@ public class TaskRunnable2Test {
         worker.start();
         worker.join();
         run(pipeline, 9);
-        assertFalse(request.h.h);
-        request.h.g = false;
+        assertFalse(request.callback.h);
+        request.callback.g = false;
         run(pipeline, 9);
-        assertTrue(request.h.h);
+        assertTrue(request.callback.h);
 
-        o0.i_2 completer = new o0.i_2();
+        Completer completer = new Completer();
         run(completer, 17);
-        assertEquals("Failed to snapshot: OpenGLRenderer not ready.", assertThrows(Exception.class, completer.d::get).getCause().getMessage());
+        assertEquals("Failed to snapshot: OpenGLRenderer not ready.", assertThrows(Exception.class, completer.future::get).getCause().getMessage());
 
         A5.d node = new A5.d();
         node.u = new C5.a_2();
