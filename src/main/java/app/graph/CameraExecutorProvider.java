@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 import looper.ThreadQuitter;
 
-import org.maplibre.android.maps.x_2;
+import threading.ExecutorShutdown;
 
 import threading.NamedThreadFactory;
 import threading.ThreadNamer;
@@ -62,7 +62,7 @@ public final class CameraExecutorProvider implements d6.a_2 {
                     // A single thread, so camera tasks run one at a time in submission order.
                     executor = Executors.newFixedThreadPool(1, new NamedThreadFactory(this.holder.threadPriority, threadNamer));
                     e6.g.d(executor, "newFixedThreadPool(...)");
-                    this.dispatcher.register(ExecutionType.THREAD, new x_2(executor, 11));
+                    this.dispatcher.register(ExecutionType.THREAD, new ExecutorShutdown(executor, 11));
                 }
                 return executor;
         }

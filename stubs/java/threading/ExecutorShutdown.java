@@ -1,13 +1,13 @@
-// Working replacement for an R8-merged lambda (not MapLibre API): kind 11 shuts down a thread pool.
-package org.maplibre.android.maps;
+// Working replacement for a merged camera lambda: kind 11 shuts down a thread pool.
+package threading;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class x_2 implements Runnable {
+public final class ExecutorShutdown implements Runnable {
     public final Executor executor;
 
-    public x_2(Executor executor, int kind) {
+    public ExecutorShutdown(Executor executor, int kind) {
         this.executor = executor;
     }
 
