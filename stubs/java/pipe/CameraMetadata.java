@@ -1,5 +1,5 @@
-// Plain stand-in for CameraX's camera characteristics provider type (camera host not available).
-package x;
+// Plain stand-in for the camera's characteristics provider type (camera host not available).
+package pipe;
 
-public interface r_2 {
+public interface CameraMetadata {
 }

@@ -1,16 +1,16 @@
-// Working replacement for CameraX's CameraCharacteristicsCompat: hands on to the platform CameraCharacteristics.
-package y;
+// Working replacement for the camera's characteristics wrapper: hands on to the platform CameraCharacteristics.
+package pipe;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public final class X_2 implements x.r_2 {
-    public final CameraCharacteristics a;
+public final class CharacteristicsMetadata implements CameraMetadata {
+    public final CameraCharacteristics characteristics;
 
-    public X_2(CameraCharacteristics characteristics) {
-        this.a = characteristics;
+    public CharacteristicsMetadata(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
     }
 
-    public Object c(CameraCharacteristics.Key key) {
-        return a.get(key);
+    public Object get(CameraCharacteristics.Key key) {
+        return characteristics.get(key);
     }
 }

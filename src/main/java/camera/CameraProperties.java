@@ -1,10 +1,10 @@
 package camera;
 
 /** A camera's info: the characteristics its checks read. */
-public final class U_2 {
-  public final x.r_2 a;
+public final class CameraProperties {
+  public final pipe.CameraMetadata metadata;
 
-  public U_2(x.r_2 characteristics) {
-    this.a = characteristics;
+  public CameraProperties(pipe.CameraMetadata characteristics) {
+    this.metadata = characteristics;
   }
 }

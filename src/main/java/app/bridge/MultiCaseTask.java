@@ -48,11 +48,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import camera.U_2;
+import camera.CameraProperties;
 
 import v3.m4_2;
 
-import y.X_2;
+import pipe.CharacteristicsMetadata;
 import y.Y_2;
 import y.b0_2;
 
@@ -419,7 +419,7 @@ public final class MultiCaseTask implements d6.a_2 {
                 }
                 case 12: {
                     K.g concurrentCamera = v.f_2.a;
-                    x.r_2 cameraInfo = ((U_2) this.receiver).a;
+                    pipe.CameraMetadata cameraInfo = ((CameraProperties) this.receiver).metadata;
                     List streamSpecs = (List) this.arg;
 
                     // True only when every stream's use case is advertised by the camera
@@ -429,7 +429,7 @@ public final class MultiCaseTask implements d6.a_2 {
                         CameraCharacteristics.Key streamUsecasesCharKey = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
                         e6.g.d(streamUsecasesCharKey,
                                 "SCALER_AVAILABLE_STREAM_USE_CASES");
-                        long[] streamUsecases = (long[]) ((X_2) cameraInfo).c(streamUsecasesCharKey);
+                        long[] streamUsecases = (long[]) ((CharacteristicsMetadata) cameraInfo).get(streamUsecasesCharKey);
 
                         if (streamUsecases == null || streamUsecases.length == 0) {
                             return false;
@@ -456,7 +456,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     CameraCharacteristics.Key aeAvailableTargetFpsRangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
                     e6.g.d(aeAvailableTargetFpsRangesKey,
                             "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
-                    Range[] availableFpsRanges = (Range[]) ((X_2) (x.r_2) receiver).c(aeAvailableTargetFpsRangesKey);
+                    Range[] availableFpsRanges = (Range[]) ((CharacteristicsMetadata) receiver).get(aeAvailableTargetFpsRangesKey);
                     ((AeFpsRangeLegacyQuirk) arg).getClass();
                     if (availableFpsRanges != null && availableFpsRanges.length != 0) {
                         Range tmp = null;

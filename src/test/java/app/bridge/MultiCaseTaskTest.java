@@ -192,8 +192,8 @@ public class MultiCaseTaskTest {
     @Test
     public void cameraChecks() {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-        y.X_2 compat = new y.X_2(characteristics);
-        camera.U_2 info = new camera.U_2(compat);
+        pipe.CharacteristicsMetadata compat = new pipe.CharacteristicsMetadata(characteristics);
+        camera.CameraProperties info = new camera.CameraProperties(compat);
         List<K.a1_2> streams = List.of(new K.a1_2(null, null, new K.T0_2(1)), new K.a1_2(null, null, new K.T0_2(3)));
         assertEquals(false, new MultiCaseTask(info, streams, 12).invoke());
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES, new long[] {0, 1, 3});
