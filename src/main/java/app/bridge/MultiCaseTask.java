@@ -34,7 +34,12 @@ import app.hardware.ChannelResults;
 
 import com.posthog.internal.replay.PostHogSessionReplayHandler;
 
-import i0.D_2;
+import androidx.camera.video.Quality;
+import androidx.camera.video.internal.encoder.VideoEncoderInfo;
+
+import video.CapabilitiesQuery;
+import video.SupportedCapabilities;
+import video.VideoEncoderInfoFinder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -258,19 +263,19 @@ public final class MultiCaseTask implements d6.a_2 {
                     return Q5.l_2.a;
                 }
                 case 9: {
-                    b0.q_2 videoCapabilities = (b0.q_2) arg;
+                    CapabilitiesQuery videoCapabilities = (CapabilitiesQuery) arg;
                     String mime = videoCapabilities.b;
-                    ((i0.E_2) receiver).getClass();
-                    // An empty b0.p_2 is returned when no profiles exist, no dynamic range is
+                    ((VideoEncoderInfoFinder) receiver).getClass();
+                    // An empty SupportedCapabilities is returned when no profiles exist, no dynamic range is
                     // reported, none overlaps the codec ranges, or no quality fits.
-                    D_2 profiles = i0.E_2.a(mime);
+                    VideoEncoderInfo profiles = VideoEncoderInfoFinder.find(mime);
                     if (profiles == null) {
-                        return new b0.p_2();
+                        return new SupportedCapabilities();
                     }
                     G_2 codecCapsRegistry = videoCapabilities.c;
                     Set dynamicRangeSet = codecCapsRegistry.a();
                     if (dynamicRangeSet.isEmpty()) {
-                        return new b0.p_2();
+                        return new SupportedCapabilities();
                     }
                     LinkedHashMap mimeDynamicRangeFamilies = h0.f_2.a;
                     String mimeType = videoCapabilities.b;
@@ -299,7 +304,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     Set supportedDynamicRanges = R5.m_2.y(dynamicRangeSet, codecDynamicRanges);
 
                     if (supportedDynamicRanges.isEmpty()) {
-                        return new b0.p_2();
+                        return new SupportedCapabilities();
                     }
                     List supportedResolutions = codecCapsRegistry.A(34);
                     e6.g.d(supportedResolutions, "getSupportedResolutions(...)");
@@ -309,12 +314,12 @@ public final class MultiCaseTask implements d6.a_2 {
                     for (Object resolution : supportedResolutions) {
                         sizesFromCodec.add(resolution);
                     }
-                    b0.f_2 fallback = b0.f_2.e;
-                    List quality = b0.f_2.m;
+                    Quality fallback = Quality.UHD;
+                    List quality = Quality.getSortedQualities();
                     ArrayList qualities = new ArrayList();
-                    // Only b0.f_2 elements are kept, and their order from f_2.m is preserved.
+                    // Only Quality elements are kept, and their order from getSortedQualities() is preserved.
                     for (Object element : new ArrayList(quality)) {
-                        if (element instanceof b0.f_2) {
+                        if (element instanceof Quality) {
                             qualities.add(element);
                         }
                     }
@@ -322,16 +327,16 @@ public final class MultiCaseTask implements d6.a_2 {
                     // Pair each quality with its first typical size the encoder supports
                     ArrayList validPairs = new ArrayList();
                     for (Object element : qualities) {
-                        b0.f_2 candidateQuality = (b0.f_2) element;
-                        Iterable typicalSizes = candidateQuality.d;
+                        Quality candidateQuality = (Quality) element;
+                        Iterable typicalSizes = candidateQuality.getTypicalSizes();
                         e6.g.d(typicalSizes, "getTypicalSizes(...)");
                         Object bestSize = null;
                         // Typical sizes are tried in order. The first one that is in the codec
-                        // list and accepted by profiles.h wins, and a quality with none is
+                        // list and accepted by profiles.isSizeSupported wins, and a quality with none is
                         // dropped.
                         for (Object candidate : typicalSizes) {
                             Size candidateSize = (Size) candidate;
-                            if (sizesFromCodec.contains(candidateSize) && profiles.h(candidateSize.getWidth(), candidateSize.getHeight())) {
+                            if (sizesFromCodec.contains(candidateSize) && profiles.isSizeSupported(candidateSize.getWidth(), candidateSize.getHeight())) {
                                 bestSize = candidate;
                                 break;
                             }
@@ -344,7 +349,7 @@ public final class MultiCaseTask implements d6.a_2 {
                     }
 
                     Map supportedQualities = R5.x_2.j(validPairs);
-                    return supportedQualities.isEmpty() ? new b0.p_2() : new b0.p_2(supportedDynamicRanges, supportedQualities);
+                    return supportedQualities.isEmpty() ? new SupportedCapabilities() : new SupportedCapabilities(supportedDynamicRanges, supportedQualities);
                 }
                 case 10: {
                     MediaFormat mediaFormat = (MediaFormat) arg;

@@ -152,10 +152,10 @@ public class MultiCaseTaskTest {
         K.G_2 camera = TaskRunnableTest.proxy(K.G_2.class,
                 (p, m, a) -> m.getName().equals("a") ? Set.of(E.J_2.d) : List.of(new Size(1920, 1080), new Size(1280, 720)));
         addEncoder("video/avc");
-        b0.p_2 result = (b0.p_2) new MultiCaseTask(new i0.E_2(), new b0.q_2("video/avc", camera), 9).invoke();
-        assertEquals(Set.of(E.J_2.d), result.a);
-        assertEquals(Map.of(b0.f_2.c, new Size(1920, 1080), b0.f_2.b, new Size(1280, 720)), result.b);
-        assertTrue(((b0.p_2) new MultiCaseTask(new i0.E_2(), new b0.q_2("video/hevc", camera), 9).invoke()).b.isEmpty());
+        video.SupportedCapabilities result = (video.SupportedCapabilities) new MultiCaseTask(new video.VideoEncoderInfoFinder(), new video.CapabilitiesQuery("video/avc", camera), 9).invoke();
+        assertEquals(Set.of(E.J_2.d), result.dynamicRanges);
+        assertEquals(Map.of(androidx.camera.video.Quality.FHD, new Size(1920, 1080), androidx.camera.video.Quality.HD, new Size(1280, 720)), result.qualitySizes);
+        assertTrue(((video.SupportedCapabilities) new MultiCaseTask(new video.VideoEncoderInfoFinder(), new video.CapabilitiesQuery("video/hevc", camera), 9).invoke()).qualitySizes.isEmpty());
     }
 
     @Test
