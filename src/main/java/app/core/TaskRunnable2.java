@@ -283,9 +283,9 @@ public final class TaskRunnable2 implements Runnable {
                Logger.d("ProcessingRequest", "onCaptureStarted: request ID = " + request.requestId);
                RequestWithCallback captureState = request.callback;
                Threads.checkMainThread();
-               // h only goes from false to true, and only while g is false.
-               if (!captureState.g && !captureState.h) {
-                  captureState.h = true;
+               // captureStarted only goes from false to true, and only while aborted is false.
+               if (!captureState.aborted && !captureState.captureStarted) {
+                  captureState.captureStarted = true;
                }
             }
 

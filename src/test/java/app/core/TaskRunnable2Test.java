@@ -158,7 +158,7 @@ public class TaskRunnable2Test {
 
         ProcessingRequest request = new ProcessingRequest();
         request.callback = new RequestWithCallback();
-        request.callback.g = true;
+        request.callback.aborted = true;
         A.x_2 holder = new A.x_2();
         holder.r = request;
         E.v0_2 pipeline = new E.v0_2();
@@ -168,10 +168,10 @@ public class TaskRunnable2Test {
         worker.start();
         worker.join();
         run(pipeline, 9);
-        assertFalse(request.callback.h);
-        request.callback.g = false;
+        assertFalse(request.callback.captureStarted);
+        request.callback.aborted = false;
         run(pipeline, 9);
-        assertTrue(request.callback.h);
+        assertTrue(request.callback.captureStarted);
 
         Completer completer = new Completer();
         run(completer, 17);
