@@ -1,4 +1,4 @@
-// Stand-in for CameraX's codec-table builder (R8 name): each video MIME type maps to the set of audio MIME types.
+// Stand-in for CameraX's codec-table builder: each video MIME type maps to the set of audio MIME types.
 package C0;
 
 import java.util.LinkedHashSet;

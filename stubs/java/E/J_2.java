@@ -1,4 +1,4 @@
-// Stand-in for CameraX's DynamicRange (R8 name): the six ranges the codec tables key on, compared by identity.
+// Stand-in for CameraX's DynamicRange: the six ranges the codec tables key on, compared by identity.
 package E;
 
 public final class J_2 {

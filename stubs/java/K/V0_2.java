@@ -1,4 +1,4 @@
-// Stand-in for CameraX's surface-config helpers (R8-merged): builds a stream config.
+// Stand-in for merged helpers: builds a CameraX stream config, runs a task on the main thread, and serves as the emoji font provider.
 package K;
 
 public class V0_2 {

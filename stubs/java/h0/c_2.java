@@ -1,4 +1,4 @@
-// Stand-in for CameraX's codec tables (R8 name): platform MIME types and lazies of ValueProvider kinds 22-24.
+// Stand-in for CameraX's codec tables: platform MIME types and lazies of ValueProvider kinds 22-24.
 package h0;
 
 import android.media.MediaFormat;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's per-dynamic-range codec table (R8 name): output format -> (video mime -> audio mimes).
+// Stand-in for CameraX's per-dynamic-range codec table: output format -> (video mime -> audio mimes).
 package h0;
 
 import java.util.Map;

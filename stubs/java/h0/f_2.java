@@ -1,4 +1,4 @@
-// Stand-in for CameraX's mime family table (R8 name): read by the code only to start the class.
+// Stand-in for CameraX's mime family table: read by the code only to start the class.
 package h0;
 
 import java.util.LinkedHashMap;
