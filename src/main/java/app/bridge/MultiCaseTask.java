@@ -47,7 +47,12 @@ import com.posthog.internal.replay.PostHogSessionReplayHandler;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import i0.D_2;
+import androidx.camera.video.Quality;
+import androidx.camera.video.internal.encoder.VideoEncoderInfo;
+
+import video.CapabilitiesQuery;
+import video.SupportedCapabilities;
+import video.VideoEncoderInfoFinder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,11 +70,11 @@ import muxing.MuxerHolder;
 import muxing.MuxerWrapper;
 import muxing.TrackIdComparator;
 
-import camera.U_2;
+import camera.CameraProperties;
 
 import checks.StateCheck;
 
-import y.X_2;
+import pipe.CharacteristicsMetadata;
 import y.Y_2;
 import y.b0_2;
 
@@ -275,19 +280,19 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 9: {
-                    b0.q_2 videoCapabilities = (b0.q_2) arg;
+                    CapabilitiesQuery videoCapabilities = (CapabilitiesQuery) arg;
                     String mime = videoCapabilities.b;
-                    ((i0.E_2) receiver).getClass();
-                    // An empty b0.p_2 is returned when no profiles exist, no dynamic range is
+                    ((VideoEncoderInfoFinder) receiver).getClass();
+                    // An empty SupportedCapabilities is returned when no profiles exist, no dynamic range is
                     // reported, none overlaps the codec ranges, or no quality fits.
-                    D_2 profiles = i0.E_2.a(mime);
+                    VideoEncoderInfo profiles = VideoEncoderInfoFinder.find(mime);
                     if (profiles == null) {
-                        return new b0.p_2();
+                        return new SupportedCapabilities();
                     }
                     G_2 codecCapsRegistry = videoCapabilities.c;
                     Set dynamicRangeSet = codecCapsRegistry.a();
                     if (dynamicRangeSet.isEmpty()) {
-                        return new b0.p_2();
+                        return new SupportedCapabilities();
                     }
                     LinkedHashMap mimeDynamicRangeFamilies = h0.f_2.a;
                     String mimeType = videoCapabilities.b;
@@ -316,7 +321,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     Set supportedDynamicRanges = kotlin.collections.CollectionsKt.intersect(dynamicRangeSet, codecDynamicRanges);
 
                     if (supportedDynamicRanges.isEmpty()) {
-                        return new b0.p_2();
+                        return new SupportedCapabilities();
                     }
                     List supportedResolutions = codecCapsRegistry.A(34);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
@@ -326,12 +331,12 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     for (Object resolution : supportedResolutions) {
                         sizesFromCodec.add(resolution);
                     }
-                    b0.f_2 fallback = b0.f_2.e;
-                    List quality = b0.f_2.m;
+                    Quality fallback = Quality.UHD;
+                    List quality = Quality.getSortedQualities();
                     ArrayList qualities = new ArrayList();
-                    // Only b0.f_2 elements are kept, and their order from f_2.m is preserved.
+                    // Only Quality elements are kept, and their order from getSortedQualities() is preserved.
                     for (Object element : new ArrayList(quality)) {
-                        if (element instanceof b0.f_2) {
+                        if (element instanceof Quality) {
                             qualities.add(element);
                         }
                     }
@@ -339,16 +344,16 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     // Pair each quality with its first typical size the encoder supports
                     ArrayList validPairs = new ArrayList();
                     for (Object element : qualities) {
-                        b0.f_2 candidateQuality = (b0.f_2) element;
-                        Iterable typicalSizes = candidateQuality.d;
+                        Quality candidateQuality = (Quality) element;
+                        Iterable typicalSizes = candidateQuality.getTypicalSizes();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
                         Object bestSize = null;
                         // Typical sizes are tried in order. The first one that is in the codec
-                        // list and accepted by profiles.h wins, and a quality with none is
+                        // list and accepted by profiles.isSizeSupported wins, and a quality with none is
                         // dropped.
                         for (Object candidate : typicalSizes) {
                             Size candidateSize = (Size) candidate;
-                            if (sizesFromCodec.contains(candidateSize) && profiles.h(candidateSize.getWidth(), candidateSize.getHeight())) {
+                            if (sizesFromCodec.contains(candidateSize) && profiles.isSizeSupported(candidateSize.getWidth(), candidateSize.getHeight())) {
                                 bestSize = candidate;
                                 break;
                             }
@@ -361,7 +366,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     }
 
                     Map supportedQualities = kotlin.collections.MapsKt.toMap(validPairs);
-                    return supportedQualities.isEmpty() ? new b0.p_2() : new b0.p_2(supportedDynamicRanges, supportedQualities);
+                    return supportedQualities.isEmpty() ? new SupportedCapabilities() : new SupportedCapabilities(supportedDynamicRanges, supportedQualities);
                 }
                 case 10: {
                     MediaFormat mediaFormat = (MediaFormat) arg;
@@ -435,7 +440,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 12: {
                     K.g concurrentCamera = v.f_2.a;
-                    x.r_2 cameraInfo = ((U_2) this.receiver).a;
+                    pipe.CameraMetadata cameraInfo = ((CameraProperties) this.receiver).metadata;
                     List streamSpecs = (List) this.arg;
 
                     // True only when every stream's use case is advertised by the camera
@@ -445,7 +450,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                         CameraCharacteristics.Key streamUsecasesCharKey = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streamUsecasesCharKey,
                                 "SCALER_AVAILABLE_STREAM_USE_CASES");
-                        long[] streamUsecases = (long[]) ((X_2) cameraInfo).c(streamUsecasesCharKey);
+                        long[] streamUsecases = (long[]) ((CharacteristicsMetadata) cameraInfo).get(streamUsecasesCharKey);
 
                         if (streamUsecases == null || streamUsecases.length == 0) {
                             return false;
@@ -472,7 +477,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     CameraCharacteristics.Key aeAvailableTargetFpsRangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aeAvailableTargetFpsRangesKey,
                             "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
-                    Range[] availableFpsRanges = (Range[]) ((X_2) (x.r_2) receiver).c(aeAvailableTargetFpsRangesKey);
+                    Range[] availableFpsRanges = (Range[]) ((CharacteristicsMetadata) receiver).get(aeAvailableTargetFpsRangesKey);
                     ((AeFpsRangeLegacyQuirk) arg).getClass();
                     if (availableFpsRanges != null && availableFpsRanges.length != 0) {
                         Range tmp = null;

@@ -23,8 +23,9 @@ import F5.x_2;
 import pigeon.FinalizationListener;
 import pigeon.InstanceManagerApi;
 
-import J.n;
-import J.p_2;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import K.M_2;
 import K.V0_2;
@@ -85,10 +86,10 @@ import bandwidth.NetworkTypeNotice;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.io.CloseableKt;
-import v3.J_2;
+import androidx.camera.core.Logger;
 import v3.g5_2;
 import v3.l4_2;
-import v3.t5_2;
+import androidx.camera.core.impl.utils.Threads;
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import androidx.emoji2.text.MetadataListReader;
 
@@ -291,14 +292,14 @@ public final class TaskRunnable2 implements Runnable {
             ((I4.f_2)this.target).c.invoke();
             return;
          case 9: {
-            n request = (n)((A.x_2)((v0_2)this.target).b).r;
+            ProcessingRequest request = (ProcessingRequest)((A.x_2)((v0_2)this.target).b).r;
             if (request != null) {
-               J_2.a("ProcessingRequest", "onCaptureStarted: request ID = " + request.a);
-               p_2 captureState = request.h;
-               t5_2.a();
-               // h only goes from false to true, and only while g is false.
-               if (!captureState.g && !captureState.h) {
-                  captureState.h = true;
+               Logger.d("ProcessingRequest", "onCaptureStarted: request ID = " + request.requestId);
+               RequestWithCallback captureState = request.callback;
+               Threads.checkMainThread();
+               // captureStarted only goes from false to true, and only while aborted is false.
+               if (!captureState.aborted && !captureState.captureStarted) {
+                  captureState.captureStarted = true;
                }
             }
 
@@ -490,7 +491,7 @@ public final class TaskRunnable2 implements Runnable {
          }
          case 17: {
             Exception error = new Exception("Failed to snapshot: OpenGLRenderer not ready.");
-            ((o0.i_2)this.target).c(error);
+            ((CallbackToFutureAdapter.Completer)this.target).setException(error);
             return;
          }
          case 18:

@@ -3,6 +3,8 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.camera.core.imagecapture.*;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import android.content.*;
 import android.net.Uri;
 import android.os.*;
@@ -159,9 +161,9 @@ public class TaskRunnable2Test {
         run(analyzer, 2, 2);
         assertTrue(analyzer.analyzed == image && analyzer.N == null && analyzer.O == null);
 
-        J.n request = new J.n();
-        request.h = new J.p_2();
-        request.h.g = true;
+        ProcessingRequest request = new ProcessingRequest();
+        request.callback = new RequestWithCallback();
+        request.callback.aborted = true;
         A.x_2 holder = new A.x_2();
         holder.r = request;
         E.v0_2 pipeline = new E.v0_2();
@@ -171,14 +173,14 @@ public class TaskRunnable2Test {
         worker.start();
         worker.join();
         run(pipeline, 9);
-        assertFalse(request.h.h);
-        request.h.g = false;
+        assertFalse(request.callback.captureStarted);
+        request.callback.aborted = false;
         run(pipeline, 9);
-        assertTrue(request.h.h);
+        assertTrue(request.callback.captureStarted);
 
-        o0.i_2 completer = new o0.i_2();
+        Completer completer = new Completer();
         run(completer, 17);
-        assertEquals("Failed to snapshot: OpenGLRenderer not ready.", assertThrows(Exception.class, completer.d::get).getCause().getMessage());
+        assertEquals("Failed to snapshot: OpenGLRenderer not ready.", assertThrows(Exception.class, completer.future::get).getCause().getMessage());
 
         processing.ProcessorNode node = new processing.ProcessorNode();
         node.output = new C5.a_2();
