@@ -9,7 +9,6 @@ import androidx.camera.video.internal.encoder.*;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import android.media.MediaFormat;
 import android.util.Size;
-import android.view.Surface;
 import androidx.media3.exoplayer.source.*;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.posthog.android.PostHogAndroidConfig;
