@@ -464,7 +464,7 @@ public final class TaskRunnable2 implements Runnable {
             // Drains every collected reference. Each known identifier is dropped from f, c and d,
             // and the remote side is told to remove its strong reference.
             while (true) {
-               N5.b_2 reference = (N5.b_2)manager.e.poll();
+               java.lang.ref.WeakReference reference = (java.lang.ref.WeakReference)manager.e.poll();
                if (reference == null) {
                   break;
                }

@@ -50,7 +50,7 @@ public class TaskRunnable2Test {
         List<Object> removed = new ArrayList<>();
         io.flutter.plugin.common.BinaryMessenger messenger = TaskRunnableTest.messenger(removed, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference");
         F5.x_2 manager = new F5.x_2(new pigeon.FinalizationListener(new pigeon.InstanceManagerApi(messenger)));
-        N5.b_2 reference = new N5.b_2(this, manager.e);
+        WeakReference<Object> reference = new WeakReference<>(this, manager.e);
         manager.f.put(reference, 7L);
         manager.c.put(7L, reference);
         manager.d.put(7L, this);
@@ -60,7 +60,7 @@ public class TaskRunnable2Test {
         assertTrue(manager.f.isEmpty() && manager.c.isEmpty() && manager.d.isEmpty());
         assertTrue(manager.g_2.hasCallbacks(manager.l));
 
-        new N5.b_2(this, manager.e).enqueue();
+        new WeakReference<Object>(this, manager.e).enqueue();
         run(manager, 7, 16);
         assertFalse(manager.g_2.hasCallbacks(manager.l));
         assertNotNull(manager.e.poll());
