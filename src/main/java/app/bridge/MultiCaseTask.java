@@ -78,6 +78,11 @@ import pipe.CharacteristicsMetadata;
 import y.Y_2;
 import y.b0_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * caseId selects the body, and receiver and arg are cast per case, so they must match the chosen
  * case.
@@ -168,7 +173,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                 case 3: {
                     G6.q_2 instance = (G6.q_2) receiver;
                     Settings settings = (Settings) arg;
-                    kotlin.jvm.internal.Ref.ObjectRef mergedSettings = new kotlin.jvm.internal.Ref.ObjectRef();
+                    Ref.ObjectRef mergedSettings = new Ref.ObjectRef();
                     G6.z_2[] streamsToNotify = null;
                     long deltaWindowBytes = 0;
 
@@ -228,7 +233,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 4: {
                     G6.r_2 connection = (G6.r_2) receiver;
-                    Settings settings = (Settings) ((kotlin.jvm.internal.Ref.ObjectRef) arg).element;
+                    Settings settings = (Settings) ((Ref.ObjectRef) arg).element;
 
                     connection.q.b(connection, settings);
                     return kotlin.Unit.INSTANCE;
@@ -318,16 +323,16 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                             codecDynamicRanges.add(dynamicRange);
                         }
                     }
-                    Set supportedDynamicRanges = kotlin.collections.CollectionsKt.intersect(dynamicRangeSet, codecDynamicRanges);
+                    Set supportedDynamicRanges = CollectionsKt.intersect(dynamicRangeSet, codecDynamicRanges);
 
                     if (supportedDynamicRanges.isEmpty()) {
                         return new SupportedCapabilities();
                     }
                     List supportedResolutions = codecCapsRegistry.A(34);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                     // Sizes are matched with Size.equals, so only exact width and height pairs
                     // from the codec list count.
-                    HashSet sizesFromCodec = new HashSet(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supportedResolutions, 12)));
+                    HashSet sizesFromCodec = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(supportedResolutions, 12)));
                     for (Object resolution : supportedResolutions) {
                         sizesFromCodec.add(resolution);
                     }
@@ -346,7 +351,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                     for (Object element : qualities) {
                         Quality candidateQuality = (Quality) element;
                         Iterable typicalSizes = candidateQuality.getTypicalSizes();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
+                        Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
                         Object bestSize = null;
                         // Typical sizes are tried in order. The first one that is in the codec
                         // list and accepted by profiles.isSizeSupported wins, and a quality with none is
@@ -365,13 +370,13 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                         }
                     }
 
-                    Map supportedQualities = kotlin.collections.MapsKt.toMap(validPairs);
+                    Map supportedQualities = MapsKt.toMap(validPairs);
                     return supportedQualities.isEmpty() ? new SupportedCapabilities() : new SupportedCapabilities(supportedDynamicRanges, supportedQualities);
                 }
                 case 10: {
                     MediaFormat mediaFormat = (MediaFormat) arg;
                     MuxerWrapper mediaCodecCallback = (MuxerWrapper) ((MuxerHolder) receiver).wrapper;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(mediaCodecCallback);
+                    Intrinsics.checkNotNull(mediaCodecCallback);
                     // The callback flag a must be false here.
                     StateCheck.checkState(!mediaCodecCallback.a);
                     try {
@@ -448,7 +453,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                         return false;
                     } else {
                         CameraCharacteristics.Key streamUsecasesCharKey = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streamUsecasesCharKey,
+                        Intrinsics.checkNotNullExpressionValue(streamUsecasesCharKey,
                                 "SCALER_AVAILABLE_STREAM_USE_CASES");
                         long[] streamUsecases = (long[]) ((CharacteristicsMetadata) cameraInfo).get(streamUsecasesCharKey);
 
@@ -475,7 +480,7 @@ public final class MultiCaseTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 13: {
                     CameraCharacteristics.Key aeAvailableTargetFpsRangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(aeAvailableTargetFpsRangesKey,
+                    Intrinsics.checkNotNullExpressionValue(aeAvailableTargetFpsRangesKey,
                             "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
                     Range[] availableFpsRanges = (Range[]) ((CharacteristicsMetadata) receiver).get(aeAvailableTargetFpsRangesKey);
                     ((AeFpsRangeLegacyQuirk) arg).getClass();

@@ -57,6 +57,9 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.camera.core.Logger;
 import v3.g5_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * The meaning of the three slots depends on which interface method is called, since each method
  * casts them to different types.
@@ -155,7 +158,7 @@ public final class SessionWorker implements Preview.SurfaceProvider, CallbackToF
     public void notifySurveysLoaded() {
         PostHogClient ph = (PostHogClient) owner;
         PostHogAndroidConfig options = (PostHogAndroidConfig) surface;
-        kotlin.jvm.internal.Ref.ObjectRef configRef = (kotlin.jvm.internal.Ref.ObjectRef) payload;
+        Ref.ObjectRef configRef = (Ref.ObjectRef) payload;
         x0 config = ph.A();
         // The survey and push steps run only when a config exists and its flag i is set; otherwise
         // L gets false.
@@ -170,10 +173,10 @@ public final class SessionWorker implements Preview.SurfaceProvider, CallbackToF
                         surveys = config2.C;
                     }
                     if (surveys == null) {
-                        surveys = kotlin.collections.CollectionsKt.emptyList();
+                        surveys = CollectionsKt.emptyList();
                     }
                 } else {
-                    surveys = kotlin.collections.CollectionsKt.emptyList();
+                    surveys = CollectionsKt.emptyList();
                 }
                 PostHogSurveysHandler surveyHandler = ph.d0;
                 if (surveyHandler != null) {

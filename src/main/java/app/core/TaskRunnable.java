@@ -70,6 +70,7 @@ import pipe.RequestMetadataUtil;
 import posthog.PostHogClient;
 
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small deferred actions; {@code kind} selects which one.
@@ -170,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                                 // Lines are forwarded only while the session's client is present
                                 // and reports I() true. Empty lines are skipped, as are lines that
                                 // contain "PostHog" or "StrictMode".
-                                if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !kotlin.text.StringsKt.contains(current, "PostHog", false) && !kotlin.text.StringsKt.contains(current, "StrictMode", false)) {
+                                if ((activePostHog == null ? false : activePostHog.I()) && line != null && current.length() != 0 && !StringsKt.contains(current, "PostHog", false) && !StringsKt.contains(current, "StrictMode", false)) {
                                     logcat.LogEntry logEntry = parser.a(current);
                                     if (logEntry != null) {
                                         LinkedHashMap map = new LinkedHashMap();
@@ -180,10 +181,10 @@ public final class TaskRunnable implements Runnable {
                                         // A missing tag or message becomes an empty string. For
                                         // example, a null tag with the message "x" gives the
                                         // payload ": x".
-                                        String tagText = tag == null ? "" : kotlin.text.StringsKt.trim(tag).toString();
+                                        String tagText = tag == null ? "" : StringsKt.trim(tag).toString();
                                         String message = logEntry.message;
                                         if (message != null) {
-                                            messageText = kotlin.text.StringsKt.trim(message).toString();
+                                            messageText = StringsKt.trim(message).toString();
                                         }
                                         map.put("payload", CollectionsKt.listOf(tagText + ": " + messageText));
                                         Calendar calendar = logEntry.time;

@@ -22,6 +22,7 @@ import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -149,7 +150,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                         }
                         Map firstLowMap = (Map) firstLowEntry;
                         new C0.c_2(0, firstLowMap, 7)
-                                .k(kotlin.collections.ArraysKt.asList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", h0.c_2.a, h0.c_2.d,
+                                .k(ArraysKt.asList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", h0.c_2.a, h0.c_2.d,
                                 h0.c_2.e, h0.c_2.f}), (List) h0.c_2.h.getValue());
                         Integer firstHigh = 1;
                         Object firstHighEntry = firstMap.get(firstHigh);
@@ -159,7 +160,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                         }
                         Map firstHighMap = (Map) firstHighEntry;
                         new C0.c_2(1, firstHighMap, 7)
-                                .k(kotlin.collections.ArraysKt.asList(new String[]{"video/x-vnd.on2.vp8", h0.c_2.b}), (List) h0.c_2.i.getValue());
+                                .k(ArraysKt.asList(new String[]{"video/x-vnd.on2.vp8", h0.c_2.b}), (List) h0.c_2.i.getValue());
                         h0.e_2 firstProfiles = new h0.e_2(firstMap);
                         kotlin.Pair firstPair = new kotlin.Pair(firstKey, firstProfiles);
                         J_2 secondKey = J_2.e;
@@ -178,7 +179,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                         secondMimeTypes[0] = h0.c_2.a;
                         secondMimeTypes[1] = h0.c_2.e;
                         secondMimeTypes[2] = secondLast;
-                        secondBuilder.k(kotlin.collections.ArraysKt.asList(secondMimeTypes), (List) h0.c_2.h.getValue());
+                        secondBuilder.k(ArraysKt.asList(secondMimeTypes), (List) h0.c_2.h.getValue());
                         h0.e_2 secondProfiles = new h0.e_2(secondMap);
                         kotlin.Pair secondPair = new kotlin.Pair(secondKey, secondProfiles);
                         J_2 thirdKey = J_2.f;
@@ -196,7 +197,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                         thirdMimeTypes[0] = h0.c_2.a;
                         thirdMimeTypes[1] = h0.c_2.e;
                         thirdMimeTypes[2] = thirdLast;
-                        thirdBuilder.k(kotlin.collections.ArraysKt.asList(thirdMimeTypes), (List) h0.c_2.h.getValue());
+                        thirdBuilder.k(ArraysKt.asList(thirdMimeTypes), (List) h0.c_2.h.getValue());
                         Integer thirdHigh = 1;
                         Object thirdHighEntry = thirdMap.get(thirdHigh);
                         if (thirdHighEntry == null) {
@@ -220,7 +221,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                         Map fourthLowMap = (Map) fourthLowEntry;
                         // The fourth key, like the second, has only a key 0 entry, here built from
                         // two MIME types.
-                        new C0.c_2(0, fourthLowMap, 7).k(kotlin.collections.ArraysKt.asList(new String[]{h0.c_2.a, h0.c_2.e}), (List) h0.c_2.h.getValue());
+                        new C0.c_2(0, fourthLowMap, 7).k(ArraysKt.asList(new String[]{h0.c_2.a, h0.c_2.e}), (List) h0.c_2.h.getValue());
                         // Six pairs in fixed order; the fifth and sixth profiles come from
                         // h0.c_2.a() rather than being built here, with J_2.i placed ahead of
                         // J_2.h.
@@ -239,9 +240,9 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
                         return MapsKt.mapOf(pairs);
                     }
                 case 23:
-                    return kotlin.collections.ArraysKt.asList(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
+                    return ArraysKt.asList(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
                 case 24:
-                    return kotlin.collections.ArraysKt.asList(new String[]{"audio/vorbis", h0.c_2.c});
+                    return ArraysKt.asList(new String[]{"audio/vorbis", h0.c_2.c});
                 case 25:
                     return new TaggedProvider(6);
                 case 26:
