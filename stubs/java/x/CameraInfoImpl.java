@@ -9,9 +9,9 @@ public class CameraInfoImpl extends K.WrappedCameraInfo {
         this.parts = parts;
     }
 
-    public Object lookup(e6.LookupKey key) {
+    public Object lookup(kotlin.reflect.KClass key) {
         for (Object part : parts) {
-            if (key.type.isInstance(part)) {
+            if (kotlin.jvm.JvmClassMappingKt.getJavaClass(key).isInstance(part)) {
                 return part;
             }
         }

@@ -4,9 +4,9 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
 
   public Object result;
   public int label;
-  public final I5.A_2 suspendBlock;
+  public final coroutines.SuspendBody suspendBlock;
 
-  public SuspendContinuation(I5.A_2 suspendBlock, kotlin.coroutines.Continuation completion) {
+  public SuspendContinuation(coroutines.SuspendBody suspendBlock, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.suspendBlock = suspendBlock;
   }
@@ -17,6 +17,6 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     this.result = result;
     // Flags the continuation as resumed before re-entering the suspend function.
     this.label = this.label | Integer.MIN_VALUE;
-    return this.suspendBlock.b(null, this);
+    return this.suspendBlock.invoke(null, this);
   }
 }

@@ -42,7 +42,7 @@ public class CameraValuesTest {
     @Test
     public void suspendContinuationReentersWithItself() {
         Object[] seen = new Object[2];
-        SuspendContinuation continuation = new SuspendContinuation(new I5.A_2((arg, self) -> {
+        SuspendContinuation continuation = new SuspendContinuation(new coroutines.SuspendBody((arg, self) -> {
             seen[0] = arg;
             seen[1] = self;
             return "done";

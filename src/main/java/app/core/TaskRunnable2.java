@@ -114,7 +114,7 @@ public final class TaskRunnable2 implements Runnable {
 
    /**
     * Kinds without a case, including negative ones, take the default branch, which casts target to
-    * S0.c_2.
+    * power.WakeLockHolder.
     */
    public TaskRunnable2(Object target, int kind) {
       this.kind = kind;
@@ -213,8 +213,8 @@ public final class TaskRunnable2 implements Runnable {
             ((MainThreadResult)this.target).result.notImplemented();
             return;
          case 1: {
-            C.b_2 owner = (C.b_2)this.target;
-            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new C.a_2(owner, null));
+            coroutines.BlockingTask owner = (coroutines.BlockingTask)this.target;
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new coroutines.BlockingTaskBody(owner, null));
             return;
          }
          case 2: {
@@ -625,9 +625,9 @@ public final class TaskRunnable2 implements Runnable {
             return;
          }
          default: {
-            S0.c_2 holder = (S0.c_2)this.target;
+            power.WakeLockHolder holder = (power.WakeLockHolder)this.target;
             synchronized(holder) {
-               PowerManager.WakeLock wakeLock = (PowerManager.WakeLock)holder.s;
+               PowerManager.WakeLock wakeLock = (PowerManager.WakeLock)holder.wakeLock;
                // Releases the wake lock under the holder's lock. A missing lock is skipped.
                if (wakeLock != null) {
                   wakeLock.release();

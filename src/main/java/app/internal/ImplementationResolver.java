@@ -5,7 +5,7 @@
 package app.internal;
 
 public abstract class ImplementationResolver {
-   public static Object resolveImplementation(E.CameraDescriptor uri, e6.LookupKey key) {
+   public static Object resolveImplementation(E.CameraDescriptor uri, kotlin.reflect.KClass key) {
       if (uri instanceof x.CameraInfoImpl) {
          return ((x.CameraInfoImpl)uri).lookup(key);
       } else if (uri instanceof K.WrappedCameraInfo) {

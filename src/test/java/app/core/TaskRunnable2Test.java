@@ -252,12 +252,12 @@ public class TaskRunnable2Test {
         run(new bandwidth.NetworkTypeNotice(new WeakReference<>(null), network), 28);
         assertTrue(meter.n == 1 && meter.sample == null);
 
-        S0.c_2 holder = new S0.c_2();
-        holder.s = context.getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "t");
-        ((PowerManager.WakeLock) holder.s).acquire();
+        power.WakeLockHolder holder = new power.WakeLockHolder();
+        holder.wakeLock = context.getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "t");
+        ((PowerManager.WakeLock) holder.wakeLock).acquire();
         run(holder, 99);
-        assertFalse(((PowerManager.WakeLock) holder.s).isHeld());
-        run(new C.b_2(() -> calls.add("block")), 1);
+        assertFalse(((PowerManager.WakeLock) holder.wakeLock).isHeld());
+        run(new coroutines.BlockingTask(() -> calls.add("block")), 1);
         assertEquals("block", calls.get(3));
     }
 }

@@ -64,7 +64,7 @@ public class InternalUtilitiesTest {
 
     @Test
     public void implementationLookup() {
-        e6.LookupKey key = new e6.LookupKey(String.class);
+        kotlin.reflect.KClass key = kotlin.jvm.JvmClassMappingKt.getKotlinClass(String.class);
         x.CameraInfoImpl impl = new x.CameraInfoImpl(1, "X");
         assertEquals("X", ImplementationResolver.resolveImplementation(new K.WrappedCameraInfo(new K.WrappedCameraInfo(impl)), key));
         assertNull(ImplementationResolver.resolveImplementation(new K.WrappedCameraInfo(null), key));
